@@ -1,0 +1,6 @@
+package app.cast2;
+
+/**
+ * Empty final class with no members; it cannot be subclassed.
+ */
+public final class PlaceholderThree {}

@@ -1,0 +1,24 @@
+package app.cast2;
+
+import app.cast.remote.RequestException;
+
+import com.google.android.gms.cast.framework.media.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2;
+import com.google.android.gms.cast.framework.media.u9550u85fb_2;
+
+/**
+ * Carries nothing but the session; execution forwards only the inherited value to the session's
+ * target.
+ */
+public final class ResumeRequest extends u9550u85fb_2 {
+    public final u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2 session;
+
+    public ResumeRequest(u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2 session) {
+        super(session, false);
+        this.session = session;
+    }
+
+    @Override
+    public final void 斃燸卺驼暲各撟嫺眧樬硱() throws RequestException {
+        u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2.銬闆蛎姉銗撽淵猿瑫擳拋(this.session).瞙餃莴埲(this.辒迳圄袡皪郞箟());
+    }
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Declares no members.
+ */
+public class CipherStub {
+}

@@ -1,0 +1,9 @@
+package app.stability;
+
+import core.BaseInterface;
+
+/**
+ * Adds no members beyond BaseInterface.
+ */
+public interface MediaConfigBase extends BaseInterface {
+}

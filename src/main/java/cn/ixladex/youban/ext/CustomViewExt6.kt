@@ -1,0 +1,9 @@
+package cn.ixladex.youban.ext
+
+/**
+ * Empty handler: the Int argument is ignored and nothing happens.
+ */
+object CustomViewExt6 : Function1<Int, Unit> {
+    override fun invoke(p1: Int) {
+    }
+}

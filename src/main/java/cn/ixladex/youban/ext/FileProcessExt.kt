@@ -1,0 +1,65 @@
+package cn.ixladex.youban.ext
+
+import android.content.ContentResolver
+import android.net.Uri
+import android.provider.MediaStore
+
+import com.luck.picture.lib.entity.LocalMedia
+
+import java.io.File
+
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+//处理文件资源
+fun File?.processImages(contentResolver: ContentResolver): ArrayList<MultipartBody.Part> {
+    val files: ArrayList<MultipartBody.Part> = arrayListOf()
+    // A null receiver becomes an empty path.
+    var absolutePath: String? = this?.path ?: ""
+    if (absolutePath!!.contains("content")) {
+        val uri: Uri = Uri.parse(absolutePath)
+        absolutePath = uri.getFilePathFromContentUri(contentResolver)
+    }
+    val file = absolutePath?.let { File(it) }
+    val requestBody: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+    val part =
+        MultipartBody.Part.createFormData("file[]", file?.name, requestBody)
+    files.add(part)
+    return files
+}
+
+//选择图片的处理
+fun ArrayList<LocalMedia>?.processImages(contentResolver: ContentResolver): ArrayList<MultipartBody.Part> {
+    val files: ArrayList<MultipartBody.Part> = ArrayList()
+    this?.forEach {
+        // Upload the compressed copy when one was made, otherwise the originally picked file.
+        var absolutePath = if (it.isCompressed) it.compressPath else it.path
+        // Any path containing "content" is treated as a content Uri and resolved through
+        // MediaStore.
+        if (absolutePath.contains("content")) {
+            val uri: Uri = Uri.parse(absolutePath)
+            absolutePath = uri.getFilePathFromContentUri(contentResolver)
+        }
+        val file = absolutePath?.let { path -> File(path) }
+        val requestBody: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+        // Every image goes under the same "file[]" field, one part per picked item.
+        val part =
+            MultipartBody.Part.createFormData("file[]", file?.name, requestBody)
+        files.add(part)
+    }
+    return files
+}
+
+//根据Uri获取绝对路径
+private fun Uri.getFilePathFromContentUri(contentResolver: ContentResolver): String? {
+    val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
+    // Only the DATA column is queried and the first row read; a null cursor yields a null path.
+    val cursor = contentResolver.query(this, filePathColumn, null, null, null)
+    val filePath = cursor?.run {
+        moveToFirst()
+        getString(getColumnIndex(filePathColumn[0]))
+    }
+    cursor?.close()
+    return filePath
+}

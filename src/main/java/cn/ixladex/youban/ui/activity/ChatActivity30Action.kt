@@ -1,0 +1,9 @@
+package cn.ixladex.youban.ui.activity
+
+/**
+ * Confirm action that forwards to ChatActivity.onConfirmClick for the given activity.
+ */
+class ChatActivity30Action(private val activity: ChatActivity) : () -> Unit {
+    override fun invoke() = doAction()
+    fun doAction() { ChatActivity.onConfirmClick(activity) }
+}

@@ -1,0 +1,19 @@
+package cn.ixladex.youban.ui.activity
+
+import app.loading.showSuccess
+import com.zalsalin.tool.bean.UserInfoBean
+import io.rong.imkit.userinfo.RongUserInfoManager
+
+class ChatActivity36UserInfo(private val activity: ChatActivity) : (UserInfoBean?) -> Unit {
+    override fun invoke(bean: UserInfoBean?) {
+        val info =
+            RongUserInfoManager.getInstance().getUserInfo(activity.getChatArgs().getTargetId())
+        // A null bean sets the alias to null.
+        info.setAlias(bean?.alias)
+        // The cache is refreshed first so other views see the new alias.
+        RongUserInfoManager.getInstance().refreshUserInfoCache(info)
+        // An empty alias falls back to the nickname; a missing one clears the title
+        activity.getBinding().nickNameTv.text = bean?.alias?.let { if (it.isEmpty()) bean.nickname else it }
+        showSuccess("操作成功")
+    }
+}

@@ -1,0 +1,16 @@
+package cn.ixladex.youban.ui.activity
+
+import loading.showError
+import com.zalsalin.basemvvm.network.AppException
+
+class ChatActivityErrorHandler(
+    private val activity: ChatActivity
+) : (AppException) -> Unit {
+    override fun invoke(err: AppException) {
+        // Re-enable sending on every failure; code 410 shows no message.
+        activity.sendButton?.isEnabled = true
+        if (err.getErrCode() != 410) {
+            showError(err.getErrorMsg())
+        }
+    }
+}

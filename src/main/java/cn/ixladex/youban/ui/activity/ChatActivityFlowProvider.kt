@@ -1,0 +1,10 @@
+package cn.ixladex.youban.ui.activity
+
+import config.Flow
+
+object ChatActivityFlowProvider : () -> Flow {
+    /**
+     * Calls Flow.getInstance() on every call; nothing is cached here.
+     */
+    override fun invoke(): Flow = Flow.getInstance()
+}

@@ -1,0 +1,13 @@
+package cn.ixladex.youban.ui.activity
+
+import com.zalsalin.basemvvm.network.AppException
+import loading.showError
+
+object ChatActivityIgnoreError : (AppException) -> Unit {
+    override fun invoke(err: AppException) {
+        // Reports every error except code 410 and leaves the send button untouched.
+        if (err.getErrCode() != 410) {
+            showError(err.getErrorMsg())
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package cn.ixladex.youban.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import loading.setOnThrottledClickListener
+import cn.ixladex.youban.base.BaseBindingActivity
+import cn.ixladex.youban.databinding.ActivityCoinDetailsBinding
+import cn.ixladex.youban.ext.attachLoadSir
+import cn.ixladex.youban.ext.handleListState
+import cn.ixladex.youban.ui.adapter.CoinDetailsAdapter
+import cn.ixladex.youban.viewmodel.CoinDetailsVM
+import com.kingja.loadsir.core.LoadService
+import refresh.RefreshListener
+import refreshlayout.RefreshLayout2
+
+/**
+ * 金币明细.
+ */
+class CoinDetailsActivity : BaseBindingActivity<CoinDetailsVM, ActivityCoinDetailsBinding>() {
+
+    /**
+     * Created on first use, which attaches it to the recycler; that first use is the first list
+     * result.
+     */
+    private val adapter by lazy { CoinDetailsAdapter().apply { mDatabind.recycler.adapter = this } }
+
+    private lateinit var loadSir: LoadService<*>
+
+    override fun createObserver() {
+        // An empty result shows the "no coin records" text instead of the list.
+        viewModel.recordLiveData.observe(this, Observer { result ->
+            handleListState(result, adapter, loadSir, mDatabind.refresh, "还没有金币明细哦~")
+        })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setImmersionBar(mDatabind.includeTitle.toolbar, true)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.includeTitle.apply {
+            backTv.visibility = View.VISIBLE
+            setOnThrottledClickListener(backTv) {
+                finish()
+            }
+            titleTv.text = "金币明细"
+        }
+        // true reloads from the start, as pull-to-refresh does; false, used by load-more, fetches
+        // the next page.
+        viewModel.fetchMoneyRecords(true)
+        mDatabind.refresh.镐藻(object : RefreshListener {
+
+            override fun onRefresh(refreshLayout: RefreshLayout2) {
+                viewModel.fetchMoneyRecords(true)
+            }
+
+            override fun onLoadMore(refreshLayout: RefreshLayout2) {
+                viewModel.fetchMoneyRecords(false)
+            }
+        })
+        // Retry from the load-state view reloads from the start.
+        loadSir = mDatabind.refresh.attachLoadSir { viewModel.fetchMoneyRecords(true) }
+    }
+
+    override fun initData() {}
+}

@@ -1,0 +1,19 @@
+package cn.ixladex.youban.ui.activity
+
+import app.media.firstMedia
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
+
+class EditInfoMediaHandlerAlt(private val activity: EditInfoActivity) :
+    (ArrayList<LocalMedia>) -> Unit {
+    override fun invoke(it: ArrayList<LocalMedia>) {
+        // An empty selection is ignored, so nothing is uploaded.
+        if (it.isNotEmpty()) {
+            // Cropped media upload the cut file instead of the original path.
+            EditInfoActivity.uploadAvatarFile(
+                activity,
+                File(if (it.firstMedia.isCut) it.firstMedia.cutPath else it.firstMedia.path)
+            )
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package cn.ixladex.youban.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.network.api.ApiClients
+import app.network.api.ListDataUiState
+import app.state.Resource
+import app.viewmodel.ext.request
+import app.viewmodel.ext.requestToLiveData
+import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
+import com.zalsalin.tool.bean.CurrencyBean
+import com.zalsalin.tool.bean.UserListBean
+
+class BlackListVM : BaseViewModel() {
+
+    /**
+     * Next page to request; 1 is the first page.
+     */
+    var pageIndex = 1
+    val blacklist = MutableLiveData<ListDataUiState<UserListBean.Record>>()
+    val editResult = MutableLiveData<Resource<CurrencyBean>>()
+
+    fun getBlacklist(isRefresh: Boolean) {
+        if (isRefresh) pageIndex = 1
+        // pageIndex advances only on success, so a failed load requests the same page again.
+        // listEmpty is set only on refresh; a later page with no records is not reported empty.
+        request({ ApiClients.cachedApi().blacklist(pageIndex) }, { data ->
+            pageIndex++
+            blacklist.value = ListDataUiState(true, isRefreshing = isRefresh, hasMore = data?.meta?.loadMore,
+                listEmpty = if (isRefresh) data?.record!!.isEmpty() else false,
+                listData = data?.record)
+        }, {
+            // Failure posts an empty list, never null.
+            blacklist.value = ListDataUiState(false, errMessage = it.errorMsg, isRefreshing = isRefresh, listData = arrayListOf())
+        })
+    }
+
+    fun editBlacklist(handleType: Int?, targetUserId: String?) {
+        requestToLiveData({ ApiClients.cachedApi().editBlacklist(handleType, targetUserId) }, editResult)
+    }
+}

@@ -1,0 +1,56 @@
+package cn.ixladex.youban.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
+import com.zalsalin.tool.bean.InvitationBean
+import com.zalsalin.tool.bean.InvitationExplainBean
+import extension.request
+import extension.requestToLiveData
+import state.Resource
+import network.cachedApi
+import app.network.api.ListDataUiState
+
+/**
+ * 邀请列表
+ * */
+class InvitationVM : BaseViewModel() {
+
+
+    private var page = 1
+    val explainLiveData = MutableLiveData<Resource<InvitationExplainBean>>()
+    val recordsLiveData = MutableLiveData<ListDataUiState<InvitationBean.Record>>()
+
+    fun myInviteList(isRefresh: Boolean) {
+        if (isRefresh) {
+            // A refresh restarts from the first page; load-more keeps the current counter.
+            page = 1
+        }
+        request({ cachedApi.getLookOverUsers(page) },
+            {
+                // Advance only after a successful load, so a failed request retries the same page
+                // next time.
+                page++
+                recordsLiveData.value = ListDataUiState(
+                    isSuccess = true,
+                    isRefresh = isRefresh,
+                    loadMoreEnable = it?.meta?.loadMore,
+                    listEmpty = isRefresh && it?.record!!.isEmpty(),
+                    listData = it?.record
+                )
+            },
+            {
+                // Failure posts an empty list with isRefresh, so the UI knows which load failed.
+                recordsLiveData.value = ListDataUiState(
+                    isSuccess = false,
+                    errMessage = it.errorMsg,
+                    isRefresh = isRefresh,
+                    listData = arrayListOf()
+                )
+            })
+    }
+
+    fun invitePage() {
+        requestToLiveData({ cachedApi.getInvitePage() }, explainLiveData, true)
+    }
+
+}

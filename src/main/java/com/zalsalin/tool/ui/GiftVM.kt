@@ -1,0 +1,34 @@
+package com.zalsalin.tool.ui
+
+import androidx.lifecycle.MutableLiveData
+import api.cachedApi
+import ext.requestWithResult
+import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
+import com.zalsalin.tool.bean.BackpackBean
+import com.zalsalin.tool.bean.BubbleBean
+import state.Resource
+
+class GiftVM : BaseViewModel() {
+
+    val chatBubbleResult = MutableLiveData<Resource<BubbleBean.Record>>()
+    /**
+     * Nullable arguments go to handleBubble unchecked; the outcome reaches observers through
+     * chatBubbleResult, not a return value.
+     */
+    fun chatBubbleHandle(bubbleId: Int?, bubbleType: Int?, targetId:String?) {
+        requestWithResult({
+            cachedApi.handleBubble(bubbleId, bubbleType, targetId)
+        }, chatBubbleResult)
+    }
+
+    val backpackList = MutableLiveData<Resource<BackpackBean>>()
+    /**
+     * Each call issues a new request; results arrive in backpackList.
+     */
+    fun requestBackpackList() {
+        requestWithResult({
+            cachedApi.getBackpack()
+        }, backpackList)
+    }
+
+}
