@@ -34,14 +34,14 @@ class ImageCropEngine : CropFileEngine {
         //设置裁剪页面状态栏颜色
         options.setStatusBarColor(
             ContextCompat.getColor(
-                App.getAppInstance(),
+                App.app,
                 R.color.white
             )
         )
         //设置裁剪控件选中颜色
         options.setActiveControlsWidgetColor(
             ContextCompat.getColor(
-                App.getAppInstance(),
+                App.app,
                 io.rong.callkit.R.color.main_pink
             )
         )

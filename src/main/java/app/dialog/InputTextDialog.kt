@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 
 import cn.ixladex.youban.databinding.DialogInputTextBinding
 
-import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.compat.ToastUtils
 
 class InputTextDialog {
     var context: Context? = null

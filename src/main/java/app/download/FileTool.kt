@@ -1,6 +1,6 @@
 package app.download
 
-import app.module.AppContextHolder
+import app.module.AppHolder
 import java.io.File
 import java.io.RandomAccessFile
 import java.nio.channels.FileChannel
@@ -159,8 +159,8 @@ object FileTool {
     fun getExternalFilesPath(): String {
         // When external storage is unavailable, both lookups give null and an empty string is
         // returned.
-        var path: String? = AppContextHolder.getApplication().getExternalFilesDir(null)?.path
-        val externalFilesDir = AppContextHolder.getApplication().getExternalFilesDir(null)
+        var path: String? = AppHolder.application.getExternalFilesDir(null)?.path
+        val externalFilesDir = AppHolder.application.getExternalFilesDir(null)
         if (externalFilesDir != null) {
             path = externalFilesDir.absolutePath
         }

@@ -16,7 +16,7 @@ import cn.ixladex.youban.base.App
 import java.io.Serializable
 import java.util.Random
 
-fun getAppContext(): Context = App.appContext()
+fun getAppContext(): Context = App.app
 inline fun <reified T> Fragment.lazyArgument(key: String) = lazy {
     // Read on first access. A missing key gives null, and the cast then throws when T is non-null.
     arguments?.get(key) as T

@@ -40,3 +40,9 @@ fun Fragment.showLoading(message: String = "请求网络中"): LoadingDialogHelp
     }
     return loadService
 }
+
+@JvmName("showLoadingIn")
+fun showLoading(activity: AppCompatActivity, message: String) = activity.showLoading(message)
+
+@JvmName("showLoadingIn")
+fun showLoading(fragment: Fragment, message: String) = fragment.showLoading(message)

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.loading
 
 import android.content.ContentResolver
@@ -29,7 +31,7 @@ fun File?.toFileParts(contentResolver: ContentResolver): ArrayList<UploadParts.F
     }
     // Null when resolution fails; the part is still added, with a null file name.
     val file = if (localPath != null) File(localPath) else null
-    val reqFile = RequestContent.create(ContentType.parse("multipart/form-data"), file)
+    val reqFile = RequestContent.create(ContentType.parse("multipart/form-data"), file!!)
     partsArray.add(
         UploadParts.FilePart.createFormData(
             "file[]",
@@ -74,7 +76,7 @@ fun ArrayList<LocalMedia>?.toMediaParts(contentResolver: ContentResolver): Array
             contentUri
         }
         val file = if (localPath != null) File(localPath) else null
-        val reqFile = RequestContent.create(ContentType.parse("multipart/form-data"), file)
+        val reqFile = RequestContent.create(ContentType.parse("multipart/form-data"), file!!)
         // Every item adds one part under the same "file[]" field, in list order.
         partsArray.add(
             UploadParts.FilePart.createFormData(

@@ -9,13 +9,13 @@ import android.widget.Toast
 import cn.ixladex.youban.R
 import cn.ixladex.youban.databinding.WidgetToastTempBinding
 
-import app.log.EventCallback
+import com.zalsalin.basemvvm.ext.util.layoutInflater
 import app.module.AppHolder
 
 /**
  * The shared instance is built on first access from the application context.
  */
-val toastLazy = lazy { Toast(AppHolder.getApplication()) }
+val toastLazy = lazy { Toast(AppHolder.application) }
 
 /**
  * On API 26 and above a new Toast per call, below that the shared one.
@@ -36,7 +36,7 @@ val toast: Toast
  * 显示文字轻提示
  */
 fun String.showToast(res: Int? = null) {
-    val layoutInflater = EventCallback.getLayoutInflater(AppHolder.getApplication())
+    val layoutInflater = AppHolder.application.layoutInflater
     // Without an inflater the message is dropped silently.
     if (null == layoutInflater) {
         return
@@ -60,10 +60,14 @@ fun String.showToast(res: Int? = null) {
     }
 }
 
-fun String.show成功() {
+fun String.showSuccess() {
     showToast(R.drawable.default_toast_done)
 }
 
-fun String.show错误() {
+fun String.showError() {
     showToast(R.drawable.default_toast_error)
+}
+
+fun String.showWarning() {
+    showToast(R.drawable.default_toast_warning)
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.config.DeviceConfig
 import app.loading.getAndroidId
 import app.log.Logger
-import app.module.AppContextHolder
+import app.module.AppHolder
 import app.supplier.AndroidIdSupplier
 import app.supplier.OaidSupplier
 import com.tencent.vasdolly.helper.ChannelReaderUtil
@@ -33,8 +33,8 @@ object ChannelUtils {
 
     @JvmStatic
     fun requestJsonString(devices: String): Flow<String> = flow {
-        var application = AppContextHolder.getApplication()
-        var packageName = AppContextHolder.getApplication().packageName
+        var application = AppHolder.application
+        var packageName = AppHolder.application.packageName
         // devices selects the store: only "huawei" and "vivio" resolve anything, and any other
         // value yields "".
         emit(resolveChannel(application, devices, packageName))
@@ -128,7 +128,7 @@ object ChannelUtils {
     fun getChannel(lifecycle: LifecycleOwner) {
         // The embedded channel is passed as devices to requestJsonString, so it has to match the
         // store names checked in resolveChannel.
-        val channel: String = ChannelReaderUtil.getChannel(AppContextHolder.getApplication())
+        val channel: String = ChannelReaderUtil.getChannel(AppHolder.application)
         if (channel.isNotEmpty()) {
             lifecycle.lifecycleScope.launch {
                 requestJsonString(channel).collect {

@@ -1,6 +1,6 @@
 package app.logapi
 
-import app.state.State
+import app.viewmodel.ext.Resource as State
 
 interface NonNull2 : ApiHolder {
     fun current(): State

@@ -1,6 +1,6 @@
 package app.network.api
 
-import config.AppConfig
+import com.example.commontool.BuildConfig
 
 /**
  * Two ApiService clients, built with getApi's last flag off and on.
@@ -15,7 +15,7 @@ object ApiClients {
     private val uncachedApiLazy: Lazy<ApiService> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Built once, on first read, and shared across threads. getUrl is read only then, so a
         // later VERSION_SWITCHING change does not move an existing client.
-        NetworkApi.instance
+        RetrofitNetworkApi.instance
                 .getApi(ApiService::class.java, getUrl(), false)
     }
 
@@ -24,7 +24,7 @@ object ApiClients {
      */
     private val cachedApiLazy: Lazy<ApiService> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Same once-only build as the other client; only the last flag differs.
-        NetworkApi.instance
+        RetrofitNetworkApi.instance
                 .getApi(ApiService::class.java, getUrl(), true)
     }
 
@@ -40,9 +40,22 @@ object ApiClients {
     val uncachedApi: ApiService
         get() = uncachedApiLazy.value
 
+    // 调用处的其它写法：cachedApi()、getCachedApi()、api、getApi() 都是加密的那个，uncachedApi() 等是另一个
+    fun cachedApi() = cachedApi
+    @JvmName("cachedApiOf") fun getCachedApi() = cachedApi
+    val api get() = cachedApi
+    @JvmName("apiOf") fun getApi() = cachedApi
+    fun uncachedApi() = uncachedApi
+    @JvmName("uncachedApiOf") fun getUncachedApi() = uncachedApi
+
     /**
      * Production base URL when VERSION_SWITCHING is set, test base URL otherwise.
      */
     private fun getUrl(): String =
-            if (AppConfig.VERSION_SWITCHING) "https://api.example/api/" else "https://test.example/api/"
+            if (BuildConfig.VERSION_SWITCHING) "https://api.example/api/" else "https://test.example/api/"
 }
+
+/**
+ * Top-level form of ApiClients.cachedApi, for files that import cachedApi directly.
+ */
+val cachedApi: ApiService get() = ApiClients.cachedApi

@@ -1,8 +1,8 @@
 package app.network.api
 
-import app.kuaishou.KuaishouChannelHelper
-import app.module.AppContextHolder
-import app.oceanengine.OceanEngineChannelHelper
+import app.module.AppHolder as AppContextHolder
+import com.bytedance.hume.readapk.HumeSDK as OceanEngineChannelHelper
+import com.kwai.monitor.payload.TurboHelper as KuaishouChannelHelper
 import com.blankj.utilcode.util.AppUtils
 import com.tencent.vasdolly.helper.ChannelReaderUtil
 import com.zalsalin.tool.utils.CacheUtil

@@ -8,13 +8,13 @@ import com.zalsalin.basemvvm.util.RSAUtils
 import com.zalsalin.tool.bean.CurrencyBean
 import com.zalsalin.tool.bean.Response2
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody
 import okio.Buffer
 import org.json.JSONObject
-import util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import java.io.IOException
 import java.nio.charset.StandardCharsets
 import java.util.HashMap
@@ -24,20 +24,20 @@ class EncryptInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val oldRequestBody = request.body()
+        val oldRequestBody = request.body
         val newRequest = request
             .newBuilder()
-            .method(request.method(), encryptBody(oldRequestBody))
+            .method(request.method, encryptBody(oldRequestBody))
             .build()
 
         var response = chain.proceed(newRequest)
-        val oldResponseBody = response.body()
+        val oldResponseBody = response.body
         // Media type is read before the body is consumed so the rebuilt body keeps it.
         val mediaType = oldResponseBody!!.contentType()
-        if (response.code() == 200) {
+        if (response.code == 200) {
             // The original response is closed once its decrypted copy has been built
             response = response.use {
-                val responseBody = response.body() ?: return@use response
+                val responseBody = response.body ?: return@use response
                 responseBody.use {
                     // string() consumes the body, so a new body must replace it in every branch.
                     val string = it.string()
@@ -80,14 +80,14 @@ class EncryptInterceptor : Interceptor {
             val newParamsJson = AESUtils.encrypt(params, randomKey)
             val encryptData = RSAUtils.encryptByPublicKey(
                 randomKey.toByteArray(StandardCharsets.UTF_8),
-                "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAplrqKjlFEqHHvpCx1NJrl7pjBj2WNxQXfYpvcgUAvxN72k1wvmRcSc3dwJ1RnYG2SJ7rYrYPfo1bKftUZtj8q+JREbrmd9zkBkyHZoUlh1AuS4uDy5FMakavvdbn7hNpFIjGC+mrgO+eJupXiPzymdI3DmShkAd2m8mr9F4CJ4YarF+u+1THPRyncDZwdbh7yPzkNOXqBZeVCwOanaz0y9CEQH45LSaGD7svOIRAK2CBZyp6t91MpTl49jUaPAjBdPXBmBx8ETyIcKoeQIUAJnrCKnFFHjwbe5fssAXKo+9CN3RqqrbXyz7ir5aM4Vt+dFOIaeTLwe2J7AVjuZHQdQIDAQAB"
+                System.getProperty("youban.rsa.publicKey", "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAplrqKjlFEqHHvpCx1NJrl7pjBj2WNxQXfYpvcgUAvxN72k1wvmRcSc3dwJ1RnYG2SJ7rYrYPfo1bKftUZtj8q+JREbrmd9zkBkyHZoUlh1AuS4uDy5FMakavvdbn7hNpFIjGC+mrgO+eJupXiPzymdI3DmShkAd2m8mr9F4CJ4YarF+u+1THPRyncDZwdbh7yPzkNOXqBZeVCwOanaz0y9CEQH45LSaGD7svOIRAK2CBZyp6t91MpTl49jUaPAjBdPXBmBx8ETyIcKoeQIUAJnrCKnFFHjwbe5fssAXKo+9CN3RqqrbXyz7ir5aM4Vt+dFOIaeTLwe2J7AVjuZHQdQIDAQAB")
             )
             val map = HashMap<String, String>()
             // The RSA-wrapped AES key goes under "signature" and the AES ciphertext under
             // "content"; decryptBody reads the same two fields.
             map["signature"] = Base64.encode(encryptData)
             map["content"] = newParamsJson
-            return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(map))
+            return RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), GsonUtils.toJson(map))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -100,7 +100,7 @@ class EncryptInterceptor : Interceptor {
     fun decryptBody(bean: CurrencyBean?): String? {
         try {
             // RSA-decrypting "signature" recovers the AES key, which then decrypts "content".
-            val decryptData = RSAUtils.decryptByPrivateKey(Base64.decode(bean?.signature), "YOUR_RSA_PRIVATE_KEY")
+            val decryptData = RSAUtils.decryptByPrivateKey(Base64.decode(bean?.signature), System.getProperty("youban.rsa.privateKey", "YOUR_RSA_PRIVATE_KEY"))
             return AESUtils.decrypt(bean?.content, String(decryptData, StandardCharsets.UTF_8))
         } catch (e: Exception) {
             e.printStackTrace()

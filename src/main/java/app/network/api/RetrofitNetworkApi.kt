@@ -1,6 +1,6 @@
 package app.network.api
 
-import app.module.AppContextHolder
+import app.module.AppHolder as AppContextHolder
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor

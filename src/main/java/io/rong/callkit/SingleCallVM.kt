@@ -2,7 +2,7 @@ package io.rong.callkit
 
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel.ext.launchRequest
-import app.viewmodel.ext.launchRequestWithFailure
+import app.viewmodel.ext.launchRequest as launchRequestWithFailure
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.network.ApiResponse
 import com.zalsalin.tool.bean.BackpackBean

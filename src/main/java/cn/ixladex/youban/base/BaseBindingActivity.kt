@@ -20,8 +20,8 @@ import com.zalsalin.basemvvm.network.ApiResponse
 import com.zalsalin.tool.utils.CacheUtil
 import app.dialog.LoadingDialogHelper
 import io.rong.imkit.RongIM
-import loading.getStringRes
-import loading.showToast
+import app.loading.getStringRes
+import app.loading.showToast
 
 /**
  * 二次封装
@@ -90,6 +90,18 @@ abstract class BaseBindingActivity<VM : BaseViewModel, T : ViewDataBinding> :
             statusBarDarkFont(isFontColorDark)
         }.init()
     }
+
+    fun setupToolbar(view: View?) = setImmersionBar(view)
+
+    fun initToolbar(view: View?, isFontColorDark: Boolean = true) = setImmersionBar(view, isFontColorDark)
+
+    fun initToolBar(view: View?) = setImmersionBar(view)
+
+    fun fitWindow(view: View?) = setImmersionBar(view)
+
+    fun initStatusBar(view: View?, isFontColorDark: Boolean) = setImmersionBar(view, isFontColorDark)
+
+    fun adjustTopLayout(view: View?) = setImmersionBar(view)
 
     /**
      * 处理退出登录、账号被移除及其他状态码事件
@@ -179,7 +191,7 @@ abstract class BaseBindingActivity<VM : BaseViewModel, T : ViewDataBinding> :
     }
 
     override fun showLoading(message: String) {
-        loadingDialog = loading.showLoading(this, message)
+        loadingDialog = app.loading.showLoading(this, message)
     }
 
     override fun dismissLoading() {

@@ -23,7 +23,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel, T : ViewDataBinding> :
     override fun showLoading(message: String) {
         // Each call replaces the reference, so dismissLoading closes only the latest dialog and
         // does nothing if none was shown.
-        loadingDialog = loading.showLoading(this, message)
+        loadingDialog = app.loading.showLoading(this, message)
     }
 
     open fun setImmersionBar(

@@ -184,10 +184,10 @@ internal inline fun <T> T.takeOrElse(
  * 方便别的方法调用
  */
 internal val cxt: Context
-    get() = App.context
+    get() = App.app
 
 /**
- * Resolved through App.context rather than a caller's context.
+ * Resolved through App.app rather than a caller's context.
  */
 internal val Int.rc get() = cxt.getColorCompat(this)
 internal val Int.rd get() = cxt.getDrawableCompat(this)

@@ -9,7 +9,7 @@ import android.widget.TextView
 import android.widget.Toast
 import cn.ixladex.youban.R
 import cn.ixladex.youban.databinding.WidgetToastTempBinding
-import com.zalsalin.basemvvm.base.appContext
+import cn.ixladex.youban.base.App.Companion.app as appContext
 import com.zalsalin.basemvvm.ext.util.layoutInflater
 
 internal fun String.toastDone() {

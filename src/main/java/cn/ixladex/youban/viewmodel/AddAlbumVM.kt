@@ -3,15 +3,15 @@ package cn.ixladex.youban.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiClients
 import app.network.api.ListDataUiState
-import app.viewmodel.ext.observerResponse
+import app.viewmodel.ext.request as observerResponse
 import app.viewmodel.ext.request
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.tool.bean.AlbumBean
 import com.zalsalin.tool.bean.CurrencyBean
 import com.zalsalin.tool.bean.ObtainPolicyBean
 import com.zalsalin.tool.bean.UploadBean
-import state.Resource
-import upload.UploadParts
+import app.viewmodel.ext.Resource
+import app.network.UploadParts
 
 /**
  *相册
@@ -86,7 +86,7 @@ class AddAlbumVM : BaseViewModel() {
                 albumPage.value =
                     ListDataUiState(
                         isSuccess = true,
-                        isLoadMore = isRefresh,
+                        isRefresh = isRefresh,
                         hasMore = result?.meta?.loadMore,
                         isEmpty = isRefresh && result?.record!!.isEmpty(),
                         listData = result?.record
@@ -97,7 +97,7 @@ class AddAlbumVM : BaseViewModel() {
                 albumPage.value =
                     ListDataUiState(
                         isSuccess = false,
-                        isLoadMore = isRefresh,
+                        isRefresh = isRefresh,
                         errMessage = it.errorMsg,
                         listData = arrayListOf()
                     )

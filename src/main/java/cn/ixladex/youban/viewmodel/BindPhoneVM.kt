@@ -2,7 +2,7 @@ package cn.ixladex.youban.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiClients
-import app.network.model.Resource
+import app.viewmodel.ext.Resource
 import app.viewmodel.ext.launchRequest
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.callback.databind.StringObservableField

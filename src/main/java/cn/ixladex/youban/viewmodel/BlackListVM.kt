@@ -3,7 +3,7 @@ package cn.ixladex.youban.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiClients
 import app.network.api.ListDataUiState
-import app.state.Resource
+import app.viewmodel.ext.Resource
 import app.viewmodel.ext.request
 import app.viewmodel.ext.requestToLiveData
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
@@ -25,12 +25,12 @@ class BlackListVM : BaseViewModel() {
         // listEmpty is set only on refresh; a later page with no records is not reported empty.
         request({ ApiClients.cachedApi().blacklist(pageIndex) }, { data ->
             pageIndex++
-            blacklist.value = ListDataUiState(true, isRefreshing = isRefresh, hasMore = data?.meta?.loadMore,
-                listEmpty = if (isRefresh) data?.record!!.isEmpty() else false,
+            blacklist.value = ListDataUiState(true, isRefresh = isRefresh, hasMore = data?.meta?.loadMore,
+                isEmpty = if (isRefresh) data?.record!!.isEmpty() else false,
                 listData = data?.record)
         }, {
             // Failure posts an empty list, never null.
-            blacklist.value = ListDataUiState(false, errMessage = it.errorMsg, isRefreshing = isRefresh, listData = arrayListOf())
+            blacklist.value = ListDataUiState(false, errMessage = it.errorMsg, isRefresh = isRefresh, listData = arrayListOf())
         })
     }
 

@@ -28,7 +28,7 @@ class CallLogVM : BaseViewModel() {
                     isEmpty = if (isRefresh) {
                         it?.record!!.isEmpty()
                     } else false,
-                    list = it?.record,
+                    listData = it?.record,
                 )
             },
             {
@@ -38,7 +38,7 @@ class CallLogVM : BaseViewModel() {
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,
-                    list = arrayListOf()
+                    listData = arrayListOf()
                 )
             })
     }

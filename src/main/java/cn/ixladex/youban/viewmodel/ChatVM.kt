@@ -3,15 +3,15 @@ package cn.ixladex.youban.viewmodel
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import log.AppParamsInterceptor
-import ext.requestResult
-import ext.requestWithCallbacks
-import ext.requestWithLoading
+import app.viewmodel.ext.request as requestResult
+import app.viewmodel.ext.requestWithCallbacks
+import app.viewmodel.ext.request as requestWithLoading
 import cn.ixladex.youban.im.manager.IMManager
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.callback.databind.BooleanObservableField
 import com.zalsalin.basemvvm.callback.databind.IntObservableField
 import com.zalsalin.basemvvm.callback.databind.LongObservableField
-import state.Resource
+import app.viewmodel.ext.Resource
 import com.zalsalin.tool.bean.AssetsBean
 import com.zalsalin.tool.bean.BackpackBean
 import com.zalsalin.tool.bean.BubbleBean
@@ -116,7 +116,7 @@ class ChatVM : BaseViewModel() {
     fun getCoinBalance() {
         requestWithCallbacks(
             this,
-            executeRequest = { fetchUserBalance() },
+            block = { fetchUserBalance() },
             onSuccess = { bean: UserInfoBean? ->
                 goldBalance.set(bean?.golds)
                 muteMinutes.set(bean?.muted_minutes)
@@ -164,7 +164,7 @@ class ChatVM : BaseViewModel() {
 
     //查询配置金币
     fun requestConsumeGold() {
-        requestWithCallbacks(this, executeRequest = {
+        requestWithCallbacks(this, block = {
             fetchConsumeGold()
         }, onSuccess = { it: AssetsBean? ->
             consumeGold.set(it?.consume_golds)
@@ -185,9 +185,9 @@ class ChatVM : BaseViewModel() {
     ) {
         requestWithLoading(
             this,
-            executeRequest = { uploadFilesRequest(list, type) },
-            resultLiveData = uploadResult,
-            showLoading = true,
+            block = { uploadFilesRequest(list, type) },
+            resultState = uploadResult,
+            isShowDialog = true,
             loadingMessage = "上传中.."
         )
     }
@@ -206,9 +206,9 @@ class ChatVM : BaseViewModel() {
     ) {
         requestWithCallbacks(
             this,
-            executeRequest = { chargingRequest(type, num, targetId) },
+            block = { chargingRequest(type, num, targetId) },
             onSuccess = { bean: MediaGoldBean? -> callback?.invoke(bean) },
-            onError = { callback?.invoke(null) },
+            onFailure = { callback?.invoke(null) },
         )
     }
 

@@ -2,15 +2,15 @@ package cn.ixladex.youban.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiClients
-import ext.requestToLiveData
-import ext.requestToLiveDataWithMessage
-import ext.requestWithCallback
+import app.viewmodel.ext.requestToLiveData
+import app.viewmodel.ext.requestToLiveData as requestToLiveDataWithMessage
+import app.viewmodel.ext.requestWithCallbacks as requestWithCallback
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.tool.bean.OrderBean
 import com.zalsalin.tool.bean.PayTypeBean
 import com.zalsalin.tool.bean.RechargeListBean
 import com.zalsalin.tool.bean.UserInfoBean
-import state.Resource
+import app.viewmodel.ext.Resource
 
 class CoinRechargeVM : BaseViewModel() {
     private val rechargeList = MutableLiveData<Resource<RechargeListBean>>()
@@ -24,7 +24,7 @@ class CoinRechargeVM : BaseViewModel() {
      */
     fun prepareOrder(id: Int?, method: String) {
         requestToLiveDataWithMessage(
-            apiCall = {
+            block = {
                 ApiClients.cachedApi.prepareOrder(
                     id, method
                 )
@@ -35,14 +35,14 @@ class CoinRechargeVM : BaseViewModel() {
     fun loadPaymentList() {
         // Only onSuccess is handled, so a failed request leaves payType at its previous value and
         // observers receive no error state.
-        requestWithCallback(apiCall = { ApiClients.cachedApi.getPaymentList() }, onSuccess = {
+        requestWithCallback(block = { ApiClients.cachedApi.getPaymentList() }, onSuccess = {
             payType.value = it
         })
     }
 
     fun loadRechargeList() {
         requestToLiveData(
-            apiCall = { ApiClients.cachedApi.getRechargeList() }, liveData = rechargeList, showDialog = true
+            block = { ApiClients.cachedApi.getRechargeList() }, liveData = rechargeList, showDialog = true
         )
     }
 
@@ -51,7 +51,7 @@ class CoinRechargeVM : BaseViewModel() {
      */
     fun getCoinBalance() {
         requestToLiveData(
-            apiCall = {
+            block = {
                 ApiClients.cachedApi.getUserInfo(
                     type = 3
                 )

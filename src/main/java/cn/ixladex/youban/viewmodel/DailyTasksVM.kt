@@ -9,11 +9,11 @@ import com.zalsalin.tool.bean.ExchangeBean
 import com.zalsalin.tool.bean.FlowerDetailsBean
 import com.zalsalin.tool.bean.SignBean
 import com.zalsalin.tool.bean.TaskListBean
-import ext.requestToLiveData
-import ext.requestWithCallbacks
+import app.viewmodel.ext.requestToLiveData
+import app.viewmodel.ext.requestWithCallbacks
 import app.network.api.ListDataUiState
-import network.cachedApi
-import state.Resource
+import app.network.api.cachedApi
+import app.viewmodel.ext.Resource
 
 class DailyTasksVM : BaseViewModel() {
     /**

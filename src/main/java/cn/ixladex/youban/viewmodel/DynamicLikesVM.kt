@@ -22,7 +22,7 @@ class DynamicLikesVM : BaseViewModel() {
             likes.value = ListDataUiState(
                 isSuccess = true,
                 isRefresh = isRefresh,
-                isLoadMore = it?.meta?.loadMore,
+                hasMore = it?.meta?.loadMore,
                 isEmpty = if (isRefresh) it?.record!!.isEmpty() else false,
                 listData = it?.record
             )

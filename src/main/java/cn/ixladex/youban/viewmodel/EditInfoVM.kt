@@ -3,7 +3,7 @@ package cn.ixladex.youban.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiClients
 import app.viewmodel.ext.request
-import app.viewmodel.ext.requestLoading
+import app.viewmodel.ext.request as requestLoading
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.callback.databind.StringObservableField
 import com.zalsalin.tool.bean.CurrencyBean
@@ -11,8 +11,8 @@ import com.zalsalin.tool.bean.ObtainPolicyBean
 import com.zalsalin.tool.bean.ReplyListBean
 import com.zalsalin.tool.bean.UploadBean
 import com.zalsalin.tool.bean.UserInfoBean
-import state.Resource
-import upload.UploadParts
+import app.viewmodel.ext.Resource
+import app.network.UploadParts
 
 class EditInfoVM : BaseViewModel() {
     var nickname = StringObservableField()

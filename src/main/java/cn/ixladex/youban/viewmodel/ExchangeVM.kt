@@ -20,11 +20,11 @@ class ExchangeVM: BaseViewModel() {
             { ApiClients.getCachedApi().exchangeList(pageIndex) },
             { bean ->
                 pageIndex++
-                exchangeListState.value = ListDataUiState(isSuccess = true, isRefresh = isRefresh, isLoadMore = bean?.meta?.loadMore, isEmpty = isRefresh && bean?.record!!.isEmpty(), list = bean?.record)
+                exchangeListState.value = ListDataUiState(isSuccess = true, isRefresh = isRefresh, hasMore = bean?.meta?.loadMore, isEmpty = isRefresh && bean?.record!!.isEmpty(), listData = bean?.record)
             },
             {
                 // On failure an empty list is posted, with the error message and refresh flag.
-                exchangeListState.value = ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = isRefresh, list = arrayListOf())
+                exchangeListState.value = ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = isRefresh, listData = arrayListOf())
             }
         )
     }

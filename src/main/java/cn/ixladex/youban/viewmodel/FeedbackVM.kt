@@ -3,10 +3,10 @@ package cn.ixladex.youban.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiClients
 import app.network.api.ListDataUiState
-import app.viewmodel.ext.launch
-import app.viewmodel.ext.launchWithResult
+import app.viewmodel.ext.request as launch
+import app.viewmodel.ext.request as launchWithResult
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
-import com.zalsalin.basemvvm.network.Resource
+import app.viewmodel.ext.Resource
 import com.zalsalin.tool.bean.FeedbackBean
 
 class FeedbackVM : BaseViewModel() {

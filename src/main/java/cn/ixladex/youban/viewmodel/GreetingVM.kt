@@ -2,15 +2,15 @@ package cn.ixladex.youban.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiClients
-import ext.request
+import app.viewmodel.ext.request
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.tool.bean.CurrencyBean
 import com.zalsalin.tool.bean.DeleteGreetingBean
 import com.zalsalin.tool.bean.GreetBean
 import com.zalsalin.tool.bean.ObtainPolicyBean
 import com.zalsalin.tool.bean.UploadBean
-import state.Resource
-import upload.UploadParts
+import app.viewmodel.ext.Resource
+import app.network.UploadParts
 
 /**
  * Each call posts to its own LiveData, so one action's result never reaches another's observers;

@@ -3,10 +3,10 @@ package cn.ixladex.youban.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.loading.showError
 import app.network.api.ApiClients
-import app.network.resource.Resource
-import app.network.upload.UploadParts
+import app.viewmodel.ext.Resource
+import app.network.UploadParts
 import app.viewmodel.ext.request
-import app.viewmodel.ext.requestAndHandle
+import app.viewmodel.ext.request as requestAndHandle
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.callback.databind.StringObservableField
 import com.zalsalin.tool.bean.ObtainPolicyBean

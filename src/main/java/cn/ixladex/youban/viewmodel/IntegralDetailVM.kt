@@ -38,7 +38,7 @@ class IntegralDetailVM : BaseViewModel() {
                     isRefresh = isRefresh,
                     hasMore = it?.meta?.loadMore,
                     isEmpty = isRefresh && it?.record!!.isEmpty(),
-                    list = it?.record
+                    listData = it?.record
                 )
                 prevIndex.set(it?.meta?.prevIndex)
             },
@@ -46,7 +46,7 @@ class IntegralDetailVM : BaseViewModel() {
                 recordLiveData.value = ListDataUiState(
                     isSuccess = false,
                     errMessage = it.errorMsg,
-                    isRefresh = isRefresh, list = mutableListOf()
+                    isRefresh = isRefresh, listData = mutableListOf()
                 )
             }
         )

@@ -3,9 +3,9 @@ package cn.ixladex.youban.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
-import com.zalsalin.basemvvm.ext.request
+import app.viewmodel.ext.request
 import com.zalsalin.tool.bean.UserListBean
-import com.zalsalin.tool.net.ListDataUiState
+import app.network.api.ListDataUiState
 import com.zalsalin.tool.net.apiEncryptService
 
 class IntimacyFriendsVM : BaseViewModel() {

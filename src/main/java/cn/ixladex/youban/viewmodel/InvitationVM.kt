@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.tool.bean.InvitationBean
 import com.zalsalin.tool.bean.InvitationExplainBean
-import extension.request
-import extension.requestToLiveData
-import state.Resource
-import network.cachedApi
+import app.viewmodel.ext.request
+import app.viewmodel.ext.requestToLiveData
+import app.viewmodel.ext.Resource
+import app.network.api.cachedApi
 import app.network.api.ListDataUiState
 
 /**
@@ -34,7 +34,7 @@ class InvitationVM : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isRefresh,
                     loadMoreEnable = it?.meta?.loadMore,
-                    listEmpty = isRefresh && it?.record!!.isEmpty(),
+                    isEmpty = isRefresh && it?.record!!.isEmpty(),
                     listData = it?.record
                 )
             },

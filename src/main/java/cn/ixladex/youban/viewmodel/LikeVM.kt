@@ -3,7 +3,7 @@ package cn.ixladex.youban.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiClients
 import app.network.api.ListDataUiState
-import request.launchRequest
+import app.viewmodel.ext.launchRequest
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.tool.bean.LikeBean
 
@@ -28,7 +28,7 @@ class LikeVM : BaseViewModel() {
 
         launchRequest(
             {
-                ApiClients.cachedApi.deleteGreeting(
+                ApiClients.cachedApi.getFavorites(
                     currentPage,
                     type,
                 )
@@ -41,7 +41,7 @@ class LikeVM : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isFirstEmpty = isRefresh && it?.record.isNullOrEmpty(),
-                    isLoadingMore = it?.meta?.loadMore,
+                    hasMore = it?.meta?.loadMore,
                     listData = it?.record
                 )
             },

@@ -2,10 +2,10 @@ package cn.ixladex.youban.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiClients
-import app.viewmodel.ext.requestWithResult
+import app.viewmodel.ext.request as requestWithResult
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.tool.bean.UserInfoBean
-import state.Resource
+import app.viewmodel.ext.Resource
 
 class LoginVM : BaseViewModel() {
 

@@ -2,10 +2,10 @@ package cn.ixladex.youban.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiClients
-import app.viewmodel.ext.launchLiveRequest
+import app.viewmodel.ext.request as launchLiveRequest
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.tool.bean.AlbumBean
-import state.Resource
+import app.viewmodel.ext.Resource
 
 /**
  * 我的信息界面

@@ -2,7 +2,7 @@ package cn.ixladex.youban.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiClients
-import app.state.Resource
+import app.viewmodel.ext.Resource
 import app.viewmodel.ext.request
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.callback.databind.LongObservableField

@@ -1,11 +1,11 @@
 package cn.ixladex.youban.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import data.Resource
+import app.viewmodel.ext.Resource
 import app.network.api.ApiClients
 import app.network.api.ListDataUiState
-import ext.requestToLiveData
-import ext.requestWithCallbacks
+import app.viewmodel.ext.requestToLiveData
+import app.viewmodel.ext.requestWithCallbacks
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.tool.bean.CurrencyBean
 import com.zalsalin.tool.bean.UserListBean
@@ -30,7 +30,7 @@ class NearbyVM : BaseViewModel() {
         if (isRefresh) page = 1
         // page advances only on success, so a failed load leaves it unchanged and the next call
         // requests the same page again.
-        requestWithCallbacks(this, action = { ApiClients.cachedApi.nearby(page, longitude, latitude) },
+        requestWithCallbacks(this, block = { ApiClients.cachedApi.nearby(page, longitude, latitude) },
                 onSuccess = { data: UserListBean? ->
                     page++
                     val hasMore = data?.meta?.loadMore
@@ -44,10 +44,10 @@ class NearbyVM : BaseViewModel() {
     }
 
     fun greetHandle(ids: String?) {
-        requestToLiveData(this, action = { ApiClients.cachedApi.accostUser(ids) }, liveData = greetResult)
+        requestToLiveData(this, block = { ApiClients.cachedApi.accostUser(ids) }, liveData = greetResult)
     }
 
     fun updateUserLocate(longitude: String? = null, latitude: String? = null, province: String? = null, city: String? = null) {
-        requestToLiveData(this, action = { ApiClients.cachedApi.updateLocation(longitude, latitude, province, city) }, liveData = locateResult)
+        requestToLiveData(this, block = { ApiClients.cachedApi.updateLocation(longitude, latitude, province, city) }, liveData = locateResult)
     }
 }

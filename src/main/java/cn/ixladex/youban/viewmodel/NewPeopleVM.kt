@@ -1,7 +1,7 @@
 package cn.ixladex.youban.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.network.Resource
+import app.viewmodel.ext.Resource
 import app.network.api.ApiClients
 import app.network.api.ListDataUiState
 import app.viewmodel.ext.requestToLiveData

@@ -2,10 +2,10 @@ package cn.ixladex.youban.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiClients
-import app.viewmodel.ext.requestResource
+import app.viewmodel.ext.request as requestResource
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.tool.bean.ReplyListBean
-import state.Resource
+import app.viewmodel.ext.Resource
 
 class NoReplyVM : BaseViewModel() {
     val replyLists = MutableLiveData<Resource<ReplyListBean>>()

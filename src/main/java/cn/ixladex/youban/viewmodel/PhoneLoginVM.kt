@@ -2,10 +2,10 @@ package cn.ixladex.youban.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiClients
-import request.launchRequest
+import app.viewmodel.ext.launchRequest
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.callback.databind.StringObservableField
-import state.Resource
+import app.viewmodel.ext.Resource
 import com.zalsalin.tool.bean.CurrencyBean
 import com.zalsalin.tool.bean.UserInfoBean
 

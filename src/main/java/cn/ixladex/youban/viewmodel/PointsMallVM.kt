@@ -2,11 +2,11 @@ package cn.ixladex.youban.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiClients
-import ext.requestToLiveData
-import ext.requestWithCallbacks
+import app.viewmodel.ext.requestToLiveData
+import app.viewmodel.ext.requestWithCallbacks
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.callback.databind.LongObservableField
-import state.Resource
+import app.viewmodel.ext.Resource
 import com.zalsalin.tool.bean.AliFaceBean
 import com.zalsalin.tool.bean.ExchangeBean
 import com.zalsalin.tool.bean.ExtractInfoBean
@@ -34,15 +34,15 @@ class PointsMallVM : BaseViewModel() {
 
     fun integralExchange(index: Int?) {
         // A null index is passed unchanged to initiateWithdrawal.
-        requestToLiveData(block = { ApiClients.cachedApi().initiateWithdrawal(index) }, target = exchangeResult, isRefresh = true)
+        requestToLiveData(block = { ApiClients.cachedApi().initiateWithdrawal(index) }, liveData = exchangeResult, showDialog = true)
     }
 
     fun integralList() {
-        requestToLiveData(block = { ApiClients.cachedApi().getWithdrawalList() }, target = integralListResult, isRefresh = true)
+        requestToLiveData(block = { ApiClients.cachedApi().getWithdrawalList() }, liveData = integralListResult, showDialog = true)
     }
 
     fun extractInfo() {
-        requestToLiveData(block = { ApiClients.cachedApi().getUserWithdrawal() }, target = extractInfoResult)
+        requestToLiveData(block = { ApiClients.cachedApi().getUserWithdrawal() }, liveData = extractInfoResult)
     }
 
     /**
@@ -51,6 +51,6 @@ class PointsMallVM : BaseViewModel() {
     val aliFaceResult = MutableLiveData<Resource<AliFaceBean>>()
 
     fun withdrawalProtocol() {
-        requestToLiveData(block = { ApiClients.cachedApi().withdrawalProtocol() }, target = aliFaceResult, isRefresh = false)
+        requestToLiveData(block = { ApiClients.cachedApi().withdrawalProtocol() }, liveData = aliFaceResult, showDialog = false)
     }
 }

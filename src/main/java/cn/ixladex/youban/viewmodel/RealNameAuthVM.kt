@@ -2,7 +2,7 @@ package cn.ixladex.youban.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.network.api.cachedApi
-import app.state.Resource
+import app.viewmodel.ext.Resource
 import app.viewmodel.ext.launchRequest
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.callback.databind.StringObservableField
@@ -45,7 +45,7 @@ class RealNameAuthVM: BaseViewModel() {
             // Named arguments map certName to realName and certNo to idCard; prepareId goes by
             // position.
             cachedApi.register(prepareId, certifyId = certifyId, realName = certName, idCard = certNo,
-                androidId = android_id, imei = imei, oaId = oaid)
+                androidId = android_id, imei = imei, oaid = oaid)
         }, registerResult, true)
     }
 }

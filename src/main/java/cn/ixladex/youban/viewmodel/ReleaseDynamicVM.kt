@@ -2,11 +2,11 @@ package cn.ixladex.youban.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiClients
-import upload.UploadParts
-import ext.request
+import app.network.UploadParts
+import app.viewmodel.ext.request
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.callback.databind.StringObservableField
-import state.Resource
+import app.viewmodel.ext.Resource
 import com.zalsalin.tool.bean.CurrencyBean
 import com.zalsalin.tool.bean.ObtainPolicyBean
 import com.zalsalin.tool.bean.UploadBean

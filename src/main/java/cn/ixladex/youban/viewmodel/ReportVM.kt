@@ -7,13 +7,13 @@ import com.zalsalin.tool.bean.CurrencyBean
 import com.zalsalin.tool.bean.FeedbackBean
 import com.zalsalin.tool.bean.ObtainPolicyBean
 import com.zalsalin.tool.bean.UploadBean
-import ext.request
-import ext.requestLoading
-import ext.requestWithCallbacks
+import app.viewmodel.ext.request
+import app.viewmodel.ext.request as requestLoading
+import app.viewmodel.ext.requestWithCallbacks
 import app.network.api.ApiClients
 import app.network.api.ListDataUiState
-import state.Resource
-import upload.UploadParts
+import app.viewmodel.ext.Resource
+import app.network.UploadParts
 
 class ReportVM : BaseViewModel() {
 

@@ -3,9 +3,9 @@ package cn.ixladex.youban.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ListDataUiState
 import app.network.api.cachedApi
-import app.state.Resource
+import app.viewmodel.ext.Resource
 import app.viewmodel.ext.launchRequest
-import app.viewmodel.ext.launchWithLoading
+import app.viewmodel.ext.request as launchWithLoading
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.callback.databind.StringObservableField
 import com.zalsalin.tool.bean.CurrencyBean

@@ -1,11 +1,11 @@
 package cn.ixladex.youban.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.network.Resource
+import app.viewmodel.ext.Resource
 import app.network.api.ApiClients
 import app.viewmodel.ext.launchRequest
-import app.viewmodel.ext.launchRequestWithError
-import app.viewmodel.ext.launchWithLoading
+import app.viewmodel.ext.request as launchRequestWithError
+import app.viewmodel.ext.request as launchWithLoading
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.tool.bean.AppUpdateBean
 import com.zalsalin.tool.bean.ChargeBean
@@ -24,7 +24,7 @@ class SettingVM : BaseViewModel() {
 
     fun logout() {
         // This is the only request here that shows a loading indicator.
-        launchWithLoading(this, { ApiClients.cachedApi().logout() }, logoutLiveData,hasLoading=true,loadingText="正在退出..")
+        launchWithLoading(this, { ApiClients.cachedApi().logout() }, logoutLiveData,isShowDialog=true,loadingMessage="正在退出..")
     }
 
     fun updateChargePage(type: Int) {

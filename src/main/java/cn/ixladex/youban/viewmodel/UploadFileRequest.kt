@@ -1,7 +1,7 @@
 package cn.ixladex.youban.viewmodel
 
 import app.network.api.ApiClients
-import upload.UploadParts
+import app.network.UploadParts
 
 /**
  * This request goes through uncachedApi(), unlike the others, which use cachedApi().

@@ -3,8 +3,8 @@ package cn.ixladex.youban.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiClients
 import app.network.api.ListDataUiState
-import app.network.result.Resource
-import app.viewmodel.ext.launch
+import app.viewmodel.ext.Resource
+import app.viewmodel.ext.request as launch
 import app.viewmodel.ext.request
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.callback.databind.StringObservableField
@@ -81,7 +81,7 @@ class UserVm : BaseViewModel() {
                 inviteListResult.value = ListDataUiState(
                     isSuccess = true,
                     isRefresh = isRefresh,
-                    isLoadMore = it?.meta?.loadMore,
+                    hasMore = it?.meta?.loadMore,
                     isEmpty = if (isRefresh) it?.record!!.isEmpty() else false,
                     listData = it?.record
                 )

@@ -2,11 +2,11 @@ package cn.ixladex.youban.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiClients
-import viewmodelext.requestResult
+import app.viewmodel.ext.request as requestResult
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.tool.bean.CurrencyBean
 import com.zalsalin.tool.bean.VideoLevelBean
-import state.Resource
+import app.viewmodel.ext.Resource
 
 class VideoLevelVM : BaseViewModel() {
     val videoLevelLiveData = MutableLiveData<Resource<VideoLevelBean>>()

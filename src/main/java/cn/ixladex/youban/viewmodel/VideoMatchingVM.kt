@@ -5,9 +5,9 @@ import app.network.api.ApiClients
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.callback.databind.LongObservableField
 import com.zalsalin.tool.bean.UserListBean
-import ext.requestData
-import ext.requestLiveData
-import state.Resource
+import app.viewmodel.ext.requestData
+import app.viewmodel.ext.request as requestLiveData
+import app.viewmodel.ext.Resource
 
 class VideoMatchingVM : BaseViewModel() {
     val userList = MutableLiveData<Resource<UserListBean>>()
@@ -18,8 +18,8 @@ class VideoMatchingVM : BaseViewModel() {
         // Balance is read from the user-info response's golds field; a null response passes null
         // to the field.
         requestData(
-            request = {
-                ApiClients.cachedApi.getUserInfo(pageSize = 3)
+            block = {
+                ApiClients.cachedApi.getUserInfo(type = 3)
             },
             onSuccess = {
                 balance.set(it?.golds)

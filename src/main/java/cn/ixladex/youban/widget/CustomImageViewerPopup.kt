@@ -3,7 +3,7 @@ package cn.ixladex.youban.widget
 import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.TextView
-import app.image.ImageLoader
+import com.lxj.xpopup.interfaces.XPopupImageLoader as ImageLoader
 import app.loading.setOnThrottledClickListener
 import cn.ixladex.youban.R
 import com.lxj.xpopup.core.ImageViewerPopupView

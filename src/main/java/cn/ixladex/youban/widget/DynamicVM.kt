@@ -1,11 +1,11 @@
 package cn.ixladex.youban.widget
 
 import androidx.lifecycle.MutableLiveData
-import launcher.launchAndPost
-import launcher.launchWithCallbacks
+import app.viewmodel.ext.launchRequest as launchAndPost
+import app.viewmodel.ext.request as launchWithCallbacks
 import app.network.api.ApiClients
 import app.network.api.ListDataUiState
-import state.Resource
+import app.viewmodel.ext.Resource
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.callback.databind.IntObservableField
 import com.zalsalin.tool.bean.CurrencyBean
@@ -34,7 +34,7 @@ class DynamicVM : BaseViewModel() {
         if (isRefresh)
             pageIndex = 1
         // On error the list data is emptied, but pageIndex and prevIndexField stay unchanged.
-        launchWithCallbacks(build = {
+        launchWithCallbacks(block = {
             ApiClients.cachedApi().recommendDynamic(pageIndex, prevIndexField.get())
         }, success = {
             pageIndex++
@@ -60,7 +60,7 @@ class DynamicVM : BaseViewModel() {
      * 更新动态
      */
     fun updateDynamic(index: Int?) {
-        launchAndPost(build = {
+        launchAndPost(request = {
             ApiClients.cachedApi().updateDynamic(index)
         }, result = updateDynamicResult)
     }
@@ -69,7 +69,7 @@ class DynamicVM : BaseViewModel() {
      * 删除动态
      */
     fun deleteDynamic(index: Int?) {
-        launchAndPost(build = {
+        launchAndPost(request = {
             ApiClients.cachedApi().deleteDynamic(index)
         }, result = deleteDynamicResult)
     }

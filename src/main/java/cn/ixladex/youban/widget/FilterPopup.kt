@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.zalsalin.tool.bean.FilterBean
-import ext.clickWithTrigger
+import app.loading.setOnThrottledClickListener as clickWithTrigger
 
 @SuppressLint("ViewConstructor")
 class FilterPopup(

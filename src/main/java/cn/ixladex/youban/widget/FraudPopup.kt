@@ -7,7 +7,7 @@ import android.widget.ImageView
 import image.CacheStore
 import image.CodedMessageMarkerThree
 import imageloader.ImageLoaders
-import loading.setOnThrottledClickListener
+import app.loading.setOnThrottledClickListener
 import cn.ixladex.youban.R
 import cn.ixladex.youban.ui.activity.WebActivity
 import com.lxj.xpopup.core.CenterPopupView

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.TextView
 
 import cn.ixladex.youban.R
-import cn.ixladex.youban.ext.setOnSingleClickListener
+import app.loading.setOnThrottledClickListener as setOnSingleClickListener
 
 import com.lxj.xpopup.core.BottomPopupView
 

@@ -6,7 +6,7 @@ import app.loading.setOnThrottledClickListener
 import cn.ixladex.youban.R
 import cn.ixladex.youban.databinding.LlybGoonGuardPopBinding
 import com.lxj.xpopup.core.CenterPopupView
-import popupanim.PopupAnimation
+import com.lxj.xpopup.enums.PopupAnimation
 import popupkit.PopupKit
 
 @SuppressLint("ViewConstructor", "SetTextI18n")

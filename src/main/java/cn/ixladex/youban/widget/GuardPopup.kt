@@ -9,9 +9,9 @@ import cn.ixladex.youban.ui.adapter.GuardDayAdapter
 import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.lxj.xpopup.core.CenterPopupView
 import com.zalsalin.tool.bean.GuardDayBean
-import popup.XPopup
-import animation.PopupAnimation
-import clicks.setOnThrottledClickListener
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupAnimation
+import app.loading.setOnThrottledClickListener
 
 @SuppressLint("ViewConstructor", "SetTextI18n")
 class GuardPopup(

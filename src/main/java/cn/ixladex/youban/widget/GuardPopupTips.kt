@@ -6,7 +6,7 @@ import android.text.method.ScrollingMovementMethod
 import cn.ixladex.youban.R
 import cn.ixladex.youban.databinding.ShowGuardPopTipsBinding
 import com.lxj.xpopup.core.CenterPopupView
-import clicks.setOnThrottledClickListener
+import app.loading.setOnThrottledClickListener
 
 @SuppressLint("ViewConstructor", "SetTextI18n")
 class GuardPopupTips(context: Context, private val rules: String? = null) : CenterPopupView(context) {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.ImageView
 import cn.ixladex.youban.R
 import com.lxj.xpopup.core.CenterPopupView
-import clicks.setOnThrottledClickListener
+import app.loading.setOnThrottledClickListener
 
 @SuppressLint("ViewConstructor")
 class GuestGenderPopup(

@@ -5,7 +5,7 @@ import android.content.Context
 import cn.ixladex.youban.R
 import cn.ixladex.youban.databinding.LlybPopHeartRateBinding
 import com.lxj.xpopup.core.CenterPopupView
-import clicks.setOnThrottledClickListener
+import app.loading.setOnThrottledClickListener
 
 @SuppressLint("ViewConstructor", "SetTextI18n")
 class HeartRatePop(context: Context, private val content: String? = null,

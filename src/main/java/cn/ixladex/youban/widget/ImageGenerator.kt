@@ -31,15 +31,15 @@ object ImageGenerator {
         // 已选数量圆点背景色
         bottomNavBarStyle.setBottomSelectNumResources(R.drawable.ps_pink_num_selected)
         // 已选数量文字颜色
-        bottomNavBarStyle.setBottomSelectNumTextColor(ContextCompat.getColor(App.context, R.color.text_white))
+        bottomNavBarStyle.setBottomSelectNumTextColor(ContextCompat.getColor(App.app, R.color.text_white))
         // 底部预览选中数量文字颜色
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(App.context, R.color.main_pink))
-        // Colors come from App.context, not the calling activity, so they follow the application
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(App.app, R.color.main_pink))
+        // Colors come from App.app, not the calling activity, so they follow the application
         // theme.
         selectorStyle.bottomBarStyle = bottomNavBarStyle
         // 选中文字颜色
         val selectMainStyle = SelectMainStyle()
-        selectMainStyle.selectTextColor = ContextCompat.getColor(App.context, R.color.main_pink)
+        selectMainStyle.selectTextColor = ContextCompat.getColor(App.app, R.color.main_pink)
         selectorStyle.selectMainStyle = selectMainStyle
         return selectorStyle
     }

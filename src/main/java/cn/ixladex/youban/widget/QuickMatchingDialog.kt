@@ -19,7 +19,7 @@ import com.zalsalin.tool.utils.CacheUtil
 
 import dialog.ConfirmDialog
 
-import util.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * btnCallback gets "greeting", "start" or "stop"; dismissCallback gets "dismiss" or "hide",

@@ -5,7 +5,7 @@ import android.content.Context
 import cn.ixladex.youban.R
 import cn.ixladex.youban.databinding.LlybDialogSelectFileBinding
 import com.lxj.xpopup.core.BottomPopupView
-import viewext.trackClick
+import app.loading.setOnThrottledClickListener as trackClick
 
 /**
  * action receives -1 from tvClose, 0 from tvCamera and 1 from tvSelectVideo. Each of these

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.loading.setOnThrottledClickListener
 import cn.ixladex.youban.R
-import cn.ixladex.youban.ext.loadImage
+import com.zalsalin.tool.ext.loadImage
 import com.lxj.xpopup.core.CenterPopupView
 
 @SuppressLint("ViewConstructor")

@@ -3,7 +3,7 @@ package cn.ixladex.youban.widget
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiClients
 import app.network.api.ListDataUiState
-import app.state.Resource
+import app.viewmodel.ext.Resource
 import app.viewmodel.ext.request
 import app.viewmodel.ext.requestWithCallbacks
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel

@@ -3,7 +3,7 @@ package cn.ixladex.youban.widget
 import android.annotation.SuppressLint
 import android.content.Context
 import cn.ixladex.youban.R
-import viewclick.setOnThrottledClickListener
+import app.loading.setOnThrottledClickListener
 import com.lihang.ShadowLayout
 import com.lxj.xpopup.core.CenterPopupView
 

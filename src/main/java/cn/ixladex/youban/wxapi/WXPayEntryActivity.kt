@@ -49,7 +49,7 @@ class WXPayEntryActivity : BaseBindingActivity<CoinRechargeVM, ActivityWechatPay
 
     }
 
-    override fun onCreate9(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // handleIntent dispatches the launching intent to onReq or onResp on this activity.
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false).also{
             it?.handleIntent(intent, this)

@@ -80,6 +80,9 @@ class Ktx : ContentProvider() {
          */
         lateinit var app: Application
 
+        @JvmStatic
+        fun getApplication() = app
+
         var networkReceiver: NetworkStateReceive? = null
 
         var activityCallbacksEnabled = true

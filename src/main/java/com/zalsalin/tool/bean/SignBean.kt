@@ -2,7 +2,7 @@ package com.zalsalin.tool.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class SignBean(

@@ -2,7 +2,8 @@ package com.zalsalin.tool.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep
+import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable user profile. The parcel has no field names or tags, so writeToParcel and
@@ -175,7 +176,7 @@ data class UserInfoBean(
                 val freeRemind = parcel.readInt()
                 val freeStatus = parcel.readInt()
                 val teenageMode = parcel.readInt()
-                val flamesInfo: FlamesLevel = FlamesLevel.CREATOR.createFromParcel(parcel)
+                val flamesInfo: FlamesLevel = parcelableCreator<FlamesLevel>().createFromParcel(parcel)
                 val identityPopup = parcel.readInt()
                 val giftStatus = parcel.readInt()
                 val watchStatus = parcel.readInt()

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.example.commontool.R
 import imageload.CustomDataResult
 import imagerequest.CodedMessageMarkerThree
-import popup.XPopup
+import com.lxj.xpopup.XPopup
 
 fun ImageView.loadImage(model: String?, placeholder: Int = R.drawable.default_picture, error: Int = R.drawable.error_picture) {
     val loader = CustomDataResult.getLoader(context)

@@ -11,7 +11,7 @@ import com.zalsalin.tool.AppData
 import com.zalsalin.tool.bean.CurrencyBean
 import com.zalsalin.tool.bean.Response2
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody
@@ -28,20 +28,20 @@ class DataEncryptInterceptor : Interceptor {
 
         val response = chain.proceed(
             request.newBuilder()
-                .method(request.method(), encode(request.body()))
+                .method(request.method, encode(request.body))
                 .build()
         )
 
-        val body = response.body()!!
+        val body = response.body!!
 
         val mType = body.contentType()
         // Only HTTP 200 bodies are rewritten; other statuses return the original response
         // untouched.
-        if (response.code() == 200) {
-            var baseBean: Response2<JsonObject?>? = null
+        if (response.code == 200) {
+            var baseBean: Response2? = null
             response.use { response1 ->
 
-                response1.body()?.use {
+                response1.body?.use {
                     val json = it.string()
                     val data = JSONObject(json).optString("data")
                     val code = JSONObject(json).optInt("code")
@@ -50,7 +50,7 @@ class DataEncryptInterceptor : Interceptor {
                     // plain JSON object. Other codes return the same text in a new body because
                     // the original stream is already consumed.
                     if (code == 200) {
-                        baseBean = Response2<JsonObject?>(
+                        baseBean = Response2(
                             code, message, JsonParser.parseString(
                                 decode(
                                     Gson().fromJson(data, CurrencyBean::class.java)
@@ -106,7 +106,7 @@ class DataEncryptInterceptor : Interceptor {
 
             val encryRandom = RSAUtils.encryptByPublicKey(
                 random!!.toByteArray(),
-                AppData.PUBLIC_KEY
+                System.getProperty("youban.rsa.publicKey", AppData.PUBLIC_KEY)
             )
 
             //添加签名信息
@@ -116,7 +116,7 @@ class DataEncryptInterceptor : Interceptor {
             requestMap["content"] = encryptData
 
             newBody = RequestBody.create(
-                MediaType.parse("application/json; charset=utf-8"),
+                "application/json; charset=utf-8".toMediaTypeOrNull(),
                 requestMap.toJson()
 
             )
@@ -138,7 +138,7 @@ class DataEncryptInterceptor : Interceptor {
             //解密AES密钥
             val decryptAESKey = RSAUtils.decryptByPrivateKey(
                 Base64.decode(bean?.signature),
-                AppData.PRIVATE_KEY
+                System.getProperty("youban.rsa.privateKey", AppData.PRIVATE_KEY)
             )
 
             //解密数据

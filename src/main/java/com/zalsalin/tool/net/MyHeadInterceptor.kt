@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.bytedance.hume.readapk.HumeSDK
 import com.kwai.monitor.payload.TurboHelper
 import com.tencent.vasdolly.helper.ChannelReaderUtil
-import com.zalsalin.basemvvm.base.appContext
+import cn.ixladex.youban.base.App.Companion.app as appContext
 import com.zalsalin.tool.utils.CacheUtil
 import okhttp3.Interceptor
 import okhttp3.Response

@@ -4,7 +4,7 @@ import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
 import com.hjq.gson.factory.GsonFactory
-import com.zalsalin.basemvvm.base.appContext
+import cn.ixladex.youban.base.App.Companion.app as appContext
 import com.zalsalin.basemvvm.network.BaseNetworkApi
 import com.zalsalin.basemvvm.network.interceptor.CacheInterceptor
 import com.zalsalin.basemvvm.network.interceptor.logging.LogInterceptor

@@ -16,7 +16,7 @@ class TokenOutInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         var response = chain.proceed(chain.request())
-        val responseBody = response.body()
+        val responseBody = response.body
         // Bodies without a content type are passed on untouched.
         if (responseBody != null && responseBody.contentType() != null) {
             val type = responseBody.contentType()
@@ -30,10 +30,10 @@ class TokenOutInterceptor : Interceptor {
                 // Code 400 posts a logout event and 430 a teenager event; the response itself is
                 // always passed on.
                 if (apiResponse.code == 400) {
-                    LiveEventBus.get("logout").post("token")
+                    LiveEventBus.get<Any>("logout").post("token")
                 }
                 if (apiResponse.code == 430) {
-                    LiveEventBus.get("teenager").post(true)
+                    LiveEventBus.get<Any>("teenager").post(true)
                 }
 
             } catch (jsonException: JsonSyntaxException) {

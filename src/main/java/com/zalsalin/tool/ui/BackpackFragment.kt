@@ -3,9 +3,9 @@ package com.zalsalin.tool.ui
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import state.handleResult
-import view.setVisible
-import com.blankj.utilcode.util.ToastUtils
+import app.viewmodel.ext.handleResult
+import app.text.ext.setVisible
+import com.blankj.utilcode.compat.ToastUtils
 import com.example.commontool.databinding.FragmentBackpackListBinding
 import com.zalsalin.basemvvm.base.fragment.BaseVmDbFragment
 import com.zalsalin.tool.utils.CacheUtil
@@ -28,7 +28,7 @@ class BackpackFragment(
 
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         //在背包中选择礼物
         mDatabind.recycler.adapter = adapter
         (mDatabind.recycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -57,7 +57,7 @@ class BackpackFragment(
     }
 
 
-    override fun observeRecords() {
+    override fun createObserver() {
         viewModel.backpackList.observe(this) {
             handleResult(
                 it,
@@ -77,7 +77,7 @@ class BackpackFragment(
                             // Preselecting the first gift lets sendGift work without a tap.
                             val item = it.record.firstOrNull()
                             if (item != null) {
-                                item.check = true
+                                item.isCheck = true
                                 adapter.updateChecked(item)
                             }
                         }

@@ -1,6 +1,6 @@
 package com.zalsalin.tool.ui
 
-import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.compat.ToastUtils
 import com.zalsalin.basemvvm.network.AppException
 
 object BubbleErrorHandler : (AppException) -> Unit {

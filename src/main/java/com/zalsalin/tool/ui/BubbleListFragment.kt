@@ -7,7 +7,7 @@ import com.zalsalin.basemvvm.base.fragment.BaseVmDbFragment
 import com.zalsalin.tool.bean.BubbleBean
 import com.zalsalin.tool.ext.showRechargeConfirm
 import com.zalsalin.tool.utils.ConfigUtil
-import ext.handleResult
+import app.viewmodel.ext.handleResult
 
 class BubbleListFragment(
     private val coinNum: Long,

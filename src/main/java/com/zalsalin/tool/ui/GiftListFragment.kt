@@ -1,7 +1,7 @@
 package com.zalsalin.tool.ui
 
 import android.os.Bundle
-import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.compat.ToastUtils
 import com.blankj.utilcode.util.u8cf1u5754u6829u98a2u7b76_2
 import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.example.commontool.databinding.FragmentGiftListBinding
@@ -23,7 +23,7 @@ class GiftListFragment(
         GiftAdapter()
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.recycler.adapter = adapter
         binding.recycler.itemAnimator = null
 
@@ -33,7 +33,7 @@ class GiftListFragment(
         records?.let {
             val record = it.庞窣豪蘺费丙皥咍()
             if (record != null) {
-                record.check = true
+                record.isCheck = true
                 adapter.updateChecked(record)
             }
         }

@@ -1,12 +1,12 @@
 package com.zalsalin.tool.ui
 
 import androidx.lifecycle.MutableLiveData
-import api.cachedApi
-import ext.requestWithResult
+import app.network.api.cachedApi
+import app.viewmodel.ext.request as requestWithResult
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.tool.bean.BackpackBean
 import com.zalsalin.tool.bean.BubbleBean
-import state.Resource
+import app.viewmodel.ext.Resource
 
 class GiftVM : BaseViewModel() {
 

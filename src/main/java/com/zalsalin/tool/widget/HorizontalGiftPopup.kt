@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import coil.load
-import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.compat.ToastUtils
 import com.example.commontool.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.zalsalin.tool.bean.BubbleBean
@@ -36,9 +36,9 @@ import app.text.ext.setVisible
 import app.text.ext.showView
 import app.module.AppHolder
 import indicator.LinePagerHelper
-import navigation.CustomDataResult
-import navigation.IndicatorCompat
-import navigation.TitleCompat
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter as CustomDataResult
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as IndicatorCompat
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as TitleCompat
 import textformat.toTitleText
 
 @SuppressLint("ViewConstructor", "SetTextI18n", "NotifyDataSetChanged")
@@ -331,7 +331,7 @@ class HorizontalGiftPopup(
             // An increase from 0 gives 1. Zero in any other case, or a negative number, shows a
             // toast and reports false. With select 0 only the sign is checked, so any positive
             // quantity reports true.
-            when (val parsed = editNum.getTextViewString().parseNumber()) {
+            when (val parsed = parseNumber(editNum.getTextViewString())) {
                 is Result.Success -> {
                     val quantity = parsed.getText().toInt()
                     val colorAccent = ContextCompat.getColor(context, R.color.text_color_b770fe)

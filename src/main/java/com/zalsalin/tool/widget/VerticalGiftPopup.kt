@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.compat.ToastUtils
 import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.example.commontool.R
 import com.lihang.ShadowLayout

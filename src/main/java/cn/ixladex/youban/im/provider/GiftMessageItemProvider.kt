@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.loading.getAppColor
-import app.loading.isHttpUrl
+import com.zalsalin.tool.ext.isHttpUrl
 import cn.ixladex.youban.R
 import cn.ixladex.youban.im.manager.IMManager
 import com.bumptech.glide.Glide

@@ -20,7 +20,7 @@ import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.model.MessageContent
 
-import app.loading.isHttpUrl
+import com.zalsalin.tool.ext.isHttpUrl
 
 /**
  * 邀请送礼消息的展示器

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import util.setOnThrottledClickListener
+import app.loading.setOnThrottledClickListener
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityAboutBinding

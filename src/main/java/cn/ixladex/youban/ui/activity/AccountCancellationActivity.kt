@@ -2,9 +2,9 @@ package cn.ixladex.youban.ui.activity
 
 import android.os.Bundle
 import android.view.View
-import util.setOnThrottledClickListener
-import util.showError
-import ext.handleResult
+import app.loading.setOnThrottledClickListener
+import app.loading.showError
+import app.viewmodel.ext.handleResult
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityAccountCancellationBinding
 import cn.ixladex.youban.viewmodel.SettingVM

@@ -24,7 +24,7 @@ import app.loading.showToast
 import app.loading.toMediaParts
 import app.log.ApiHolder
 import app.log.logI
-import app.viewmodel.ext.parseState
+import app.viewmodel.ext.handleResult as parseState
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityAddAlbumBinding
@@ -56,7 +56,7 @@ import com.zalsalin.tool.bean.UploadBean
 import com.zalsalin.tool.utils.CacheUtil
 import com.zalsalin.tool.utils.ConfigUtil
 import com.zalsalin.tool.web.filechooser.MeOnPermissionDescriptionListener
-import credential.CosCredentialProvider
+import cn.ixladex.youban.upload.MySessionCredentialProvider as CosCredentialProvider
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Locale

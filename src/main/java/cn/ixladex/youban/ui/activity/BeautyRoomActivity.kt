@@ -21,7 +21,7 @@ import com.tormeria.beauty.utils.MhDataManager
 import com.tormeria.beautylibrary.MHSDK
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 
-import loading.setOnThrottledClickListener
+import app.loading.setOnThrottledClickListener
 
 class BeautyRoomActivity : BaseBindingActivity<BaseViewModel, ActivityBeautyRoomBinding>() {
 

@@ -12,11 +12,11 @@ import cn.ixladex.youban.viewmodel.EditInfoVM
 
 import com.zalsalin.tool.utils.CacheUtil
 
-import loading.setOnThrottledClickListener
-import loading.showError
-import loading.showSuccess
-import loading.showToast
-import viewmodel.onResult
+import app.loading.setOnThrottledClickListener
+import app.loading.showError
+import app.loading.showSuccess
+import app.loading.showToast
+import app.viewmodel.ext.handleResult as onResult
 
 class BindAccountActivity : BaseBindingActivity<EditInfoVM, ActivityBindAlipayBinding>(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {

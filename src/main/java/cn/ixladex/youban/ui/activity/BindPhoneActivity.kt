@@ -2,7 +2,7 @@ package cn.ixladex.youban.ui.activity
 
 import android.os.Bundle
 import android.view.View
-import app.loading.addTextChangedCallback
+import app.text.ext.onAfterTextChanged as addTextChangedCallback
 import app.loading.hideKeyboard
 import app.loading.setOnThrottledClickListener
 import app.loading.showError
@@ -13,7 +13,7 @@ import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityBindPhoneBinding
 import cn.ixladex.youban.viewmodel.BindPhoneVM
-import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.compat.RegexUtils
 import com.zalsalin.tool.utils.CacheUtil
 import com.zalsalin.tool.utils.CountDownTimerUtil
 

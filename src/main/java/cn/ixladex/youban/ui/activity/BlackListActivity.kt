@@ -9,8 +9,8 @@ import app.viewmodel.ext.handleResult
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityBacklistBinding
-import cn.ixladex.youban.ext.bindLoadSir
-import cn.ixladex.youban.ext.setListState
+import cn.ixladex.youban.ext.bindLoadService as bindLoadSir
+import cn.ixladex.youban.ext.handleListState as setListState
 import cn.ixladex.youban.ui.adapter.BackListAdapter
 import cn.ixladex.youban.viewmodel.BlackListVM
 import com.chad.library.adapter.base.util.addOnDebouncedChildClick
@@ -60,7 +60,7 @@ class BlackListActivity : BaseBindingActivity<BlackListVM, ActivityBacklistBindi
         setImmersionBar(mDatabind.includeTitle.toolbar, true)
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includeTitle.apply {
             backTv.visibility = View.VISIBLE
             backTv.setOnThrottledClickListener { finish() }

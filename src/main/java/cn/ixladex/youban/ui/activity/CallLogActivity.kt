@@ -30,7 +30,7 @@ class CallLogActivity : BaseBindingActivity<BaseViewModel, ActivityLikeBinding>(
 
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         mDatabind.backTv.setOnThrottledClickListener() {
             onBackClick(it)
         }

@@ -3,10 +3,10 @@ package cn.ixladex.youban.ui.activity
 import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
-import loading.setOnThrottledClickListener
-import loading.showError
-import loading.showSuccess
-import ext.handleResult
+import app.loading.setOnThrottledClickListener
+import app.loading.showError
+import app.loading.showSuccess
+import app.viewmodel.ext.handleResult
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.LlybActivityChargeSetBinding
 import cn.ixladex.youban.viewmodel.SettingVM
@@ -108,7 +108,7 @@ class ChargeSetActivity : BaseBindingActivity<SettingVM, LlybActivityChargeSetBi
         viewModel.queryChargePage()
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.includeTitle.apply {
             backTv.visibility = View.VISIBLE
             backTv.setOnThrottledClickListener {

@@ -1,6 +1,6 @@
 package cn.ixladex.youban.ui.activity
 
-import app.toast.showToast
+import app.loading.showToast
 import com.zalsalin.basemvvm.network.AppException
 
 /**

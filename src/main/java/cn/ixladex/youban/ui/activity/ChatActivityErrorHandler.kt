@@ -1,6 +1,6 @@
 package cn.ixladex.youban.ui.activity
 
-import loading.showError
+import app.loading.showError
 import com.zalsalin.basemvvm.network.AppException
 
 class ChatActivityErrorHandler(

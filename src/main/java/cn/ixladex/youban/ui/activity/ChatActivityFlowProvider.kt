@@ -1,6 +1,6 @@
 package cn.ixladex.youban.ui.activity
 
-import config.Flow
+import app.config.Flow
 
 object ChatActivityFlowProvider : () -> Flow {
     /**

@@ -1,7 +1,7 @@
 package cn.ixladex.youban.ui.activity
 
 import com.zalsalin.basemvvm.network.AppException
-import loading.showError
+import app.loading.showError
 
 object ChatActivityIgnoreError : (AppException) -> Unit {
     override fun invoke(err: AppException) {

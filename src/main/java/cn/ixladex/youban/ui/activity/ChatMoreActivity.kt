@@ -7,7 +7,7 @@ import app.action.runAction
 import app.loading.getAppColor
 import app.loading.getStringRes
 import app.loading.setOnThrottledClickListener
-import app.log.logE
+import app.log.error as logE
 import app.viewmodel.ext.handleResult
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity

@@ -45,15 +45,15 @@ import cn.ixladex.youban.R
 import common.ApiHolder
 import common.logInfo
 import compress.ImageCompressEngine
-import cosauth.SessionCredentials
+import cn.ixladex.youban.upload.MySessionCredentialProvider as SessionCredentials
 import ext.getPermissions
-import ext.getStringRes
-import ext.onThrottledClick
-import ext.showError
-import ext.showSuccess
-import ext.toFileParts
+import app.loading.getStringRes
+import app.loading.setOnThrottledClickListener as onThrottledClick
+import app.loading.showError
+import app.loading.showSuccess
+import app.loading.toFileParts
 import permission.PermissionInterceptor
-import resultstate.handleResult
+import app.viewmodel.ext.handleResult
 
 class ChatSelectBgActivity : BaseBindingActivity<ChatVM, ActivityChatSetBgBinding>(),
                               View.OnClickListener {
@@ -175,7 +175,7 @@ class ChatSelectBgActivity : BaseBindingActivity<ChatVM, ActivityChatSetBgBindin
         runOnUiThread { applyPickedMedia(result) }
     }
 
-    override fun initTitleBar(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includeTitle.apply {
             backTv.visibility = View.VISIBLE
             backTv.onThrottledClick { finish() }

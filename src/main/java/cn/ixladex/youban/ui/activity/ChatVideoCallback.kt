@@ -1,7 +1,7 @@
 package cn.ixladex.youban.ui.activity
 
 import app.config.Flow
-import app.config.SVGAVideoEntity
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.opensource.svgaplayer.SVGAImageView
 
 class ChatVideoCallback(private val activity: ChatActivity) : Flow.ParseCallback {

@@ -3,16 +3,16 @@ package cn.ixladex.youban.ui.activity
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import loading.setOnThrottledClickListener
+import app.loading.setOnThrottledClickListener
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityCoinDetailsBinding
-import cn.ixladex.youban.ext.attachLoadSir
+import cn.ixladex.youban.ext.bindLoadService as attachLoadSir
 import cn.ixladex.youban.ext.handleListState
 import cn.ixladex.youban.ui.adapter.CoinDetailsAdapter
 import cn.ixladex.youban.viewmodel.CoinDetailsVM
 import com.kingja.loadsir.core.LoadService
-import refresh.RefreshListener
-import refreshlayout.RefreshLayout2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayout2
 
 /**
  * 金币明细.

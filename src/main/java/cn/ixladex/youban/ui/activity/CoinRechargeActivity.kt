@@ -10,7 +10,7 @@ import android.os.Looper
 import android.os.Message
 import android.text.TextUtils
 import android.view.View
-import app.loading.click
+import app.loading.setOnThrottledClickListener as click
 import app.loading.getAppColor
 import app.loading.showError
 import app.loading.showSuccess

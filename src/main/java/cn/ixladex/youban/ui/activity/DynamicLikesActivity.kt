@@ -8,7 +8,7 @@ import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityLookAtMeBinding
 import cn.ixladex.youban.ext.handleListState
-import cn.ixladex.youban.ext.initLoadSir
+import cn.ixladex.youban.ext.bindLoadService as initLoadSir
 import cn.ixladex.youban.im.manager.IMManager
 import cn.ixladex.youban.ui.adapter.DynamicLikesAdapter
 import cn.ixladex.youban.viewmodel.DynamicLikesVM
@@ -49,7 +49,7 @@ class DynamicLikesActivity : BaseBindingActivity<DynamicLikesVM, ActivityLookAtM
     override fun initView() {
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         mDatabind.includeTitle.run {
             backTv.visibility = View.VISIBLE
             backTv.setOnThrottledClickListener {

@@ -27,18 +27,18 @@ import com.zalsalin.basemvvm.util.ActivityMessenger
 import com.zalsalin.tool.bean.ObtainPolicyBean
 import com.zalsalin.tool.bean.UploadBean
 import com.zalsalin.tool.utils.CacheUtil
-import contract.OnAddressPickedListener
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener
 import convert.toUrl
-import credential.TempCredentialProvider
-import entity.CityEntity
-import entity.CountyEntity
-import entity.ProvinceEntity
-import ext.setOnThrottledClickListener
-import ext.showError
+import cn.ixladex.youban.upload.MySessionCredentialProvider as TempCredentialProvider
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
+import app.loading.setOnThrottledClickListener
+import app.loading.showError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import picture.PictureController
-import state.handle
+import app.viewmodel.ext.handleResult as handle
 import java.io.File
 
 class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding>(), View.OnClickListener , OnAddressPickedListener {
@@ -151,7 +151,7 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
     }
 
     @SuppressLint("SetTextI18n")
-    override fun setupTitle(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         with(mDatabind.includeTitle) {
             titleTv.text = "编辑资料"

@@ -2,11 +2,11 @@ package cn.ixladex.youban.ui.activity
 
 import android.os.Bundle
 import android.view.View
-import util.setOnThrottledClickListener
-import util.showError
-import util.showSuccess
-import util.showWarning
-import ext.handleResult
+import app.loading.setOnThrottledClickListener
+import app.loading.showError
+import app.loading.showSuccess
+import app.loading.showWarning
+import app.viewmodel.ext.handleResult
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityEditNickNameBinding
@@ -45,7 +45,7 @@ class EditNickNameActivity : BaseBindingActivity<EditInfoVM, ActivityEditNickNam
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setupToolbar(mDatabind.includeTitle.toolbar)
         mDatabind.includeTitle.apply {
             backTv.visibility = View.VISIBLE

@@ -8,11 +8,11 @@ import cn.ixladex.youban.databinding.ActivityEditSignBinding
 import cn.ixladex.youban.viewmodel.EditInfoVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalsalin.tool.utils.CacheUtil
-import ext.handleResult
-import util.setOnThrottledClickListener
-import util.showError
-import util.showSuccess
-import util.showWarning
+import app.viewmodel.ext.handleResult
+import app.loading.setOnThrottledClickListener
+import app.loading.showError
+import app.loading.showSuccess
+import app.loading.showWarning
 
 class EditSignActivity : BaseBindingActivity<EditInfoVM, ActivityEditSignBinding>(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,16 +2,16 @@ package cn.ixladex.youban.ui.activity
 
 import android.os.Bundle
 import android.view.View
-import throttle.setOnThrottledClickListener
+import app.loading.setOnThrottledClickListener
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityExchangeDetailBinding
-import cn.ixladex.youban.ext.bindListState
+import cn.ixladex.youban.ext.handleListState as bindListState
 import cn.ixladex.youban.ext.bindLoadService
 import cn.ixladex.youban.ui.adapter.ExchangeDetailsAdapter
 import cn.ixladex.youban.viewmodel.ExchangeVM
 import com.kingja.loadsir.core.LoadService
-import refresh.RefreshListener
-import refreshlayout.RefreshLayout2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayout2
 
 class ExchangeDetailsActivity:BaseBindingActivity<ExchangeVM,ActivityExchangeDetailBinding>() {
     /**

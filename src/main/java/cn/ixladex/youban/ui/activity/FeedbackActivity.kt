@@ -8,7 +8,7 @@ import app.loading.setOnThrottledClickListener
 
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityFeedbackBinding
-import cn.ixladex.youban.ext.attachLoadService
+import cn.ixladex.youban.ext.bindLoadService as attachLoadService
 import cn.ixladex.youban.ext.handleListState
 import cn.ixladex.youban.ui.adapter.FeedbackAdapter
 import cn.ixladex.youban.viewmodel.FeedbackVM
@@ -34,7 +34,7 @@ class FeedbackActivity : BaseBindingActivity<FeedbackVM, ActivityFeedbackBinding
         viewModel.feedbackRecords.observe(this) {
             // This relies on loadSir already being assigned in initView; an emission before that
             // throws.
-            handleListState(it, adapter, loadSir, mDatabind.refresh, emptyText = "没有反馈过问题哦")
+            handleListState(it, adapter, loadSir, mDatabind.refresh, emptyMessage = "没有反馈过问题哦")
         }
         // Only the "feedback" payload reloads; other "Refresh" events on this bus are ignored.
         LiveEventBus.get<String>("Refresh").observe(this){

@@ -9,7 +9,7 @@ import app.loading.getDrawableRes
 import app.loading.setOnThrottledClickListener
 import app.text.ext.hide
 import app.text.ext.show
-import app.toast.showToast
+import app.loading.showToast
 import app.viewmodel.ext.handleResult
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity

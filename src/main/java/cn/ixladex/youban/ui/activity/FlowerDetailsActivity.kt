@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.loading.appColor
+import app.loading.getAppColor as appColor
 import app.loading.getStringRes
 import app.loading.setOnThrottledClickListener
 import app.text.ext.ViewVisibilityUtils
@@ -12,7 +12,7 @@ import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityFlowerDetailsBinding
 import cn.ixladex.youban.ext.bindMagicIndicator
-import cn.ixladex.youban.ext.setDrawableRes
+import cn.ixladex.youban.ext.loadImageResId as setDrawableRes
 import cn.ixladex.youban.ui.fragment.FlowerAllFragment
 import cn.ixladex.youban.viewmodel.DailyTasksVM
 import com.zalsalin.tool.ext.setupViewPager2ForActivity

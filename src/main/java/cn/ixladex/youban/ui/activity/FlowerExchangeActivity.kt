@@ -13,7 +13,7 @@ import app.viewmodel.ext.handle
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityFlowerExchangeBinding
-import cn.ixladex.youban.ext.setDrawableRes
+import cn.ixladex.youban.ext.loadImageResId as setDrawableRes
 import cn.ixladex.youban.ui.adapter.FlowerChangerAdapter
 import cn.ixladex.youban.viewmodel.DailyTasksVM
 import com.blankj.utilcode.util.ToastUtils

@@ -31,15 +31,15 @@ import com.tencent.cos.xml.transfer.TransferManager
 import com.zalsalin.tool.bean.ObtainPolicyBean
 import com.zalsalin.tool.bean.UploadBean
 import com.zalsalin.tool.utils.CacheUtil
-import credential.SessionCredentialProvider
+import cn.ixladex.youban.upload.MySessionCredentialProvider as SessionCredentialProvider
 import dialog.alertInputTextDSL
 import dialog.showSecondary
 import json.toJsonString
-import permission.EventCallback
-import state.parseState
-import util.getResString
-import util.setOnThrottledClickListener
-import util.showError
+import permission.PermissionInterceptor as EventCallback
+import app.viewmodel.ext.handleResult as parseState
+import app.loading.getStringRes as getResString
+import app.loading.setOnThrottledClickListener
+import app.loading.showError
 import java.io.File
 
 class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreetingSettingBinding>(),
@@ -189,7 +189,7 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         mDatabind.includeTitle.run {
             backTv.isVisible = true

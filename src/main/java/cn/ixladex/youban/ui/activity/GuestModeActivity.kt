@@ -9,8 +9,8 @@ import app.viewmodel.ext.handleResult
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityGuestModeBinding
-import cn.ixladex.youban.ext.initLoadService
-import cn.ixladex.youban.ext.showListState
+import cn.ixladex.youban.ext.bindLoadService as initLoadService
+import cn.ixladex.youban.ext.handleListState as showListState
 import cn.ixladex.youban.ui.adapter.HomeHeaderAdapter2
 import cn.ixladex.youban.ui.adapter.NoticeHeaderAdapter
 import cn.ixladex.youban.ui.adapter.UserListAdapter
@@ -30,7 +30,7 @@ import io.rong.imkit.RongIM
 
 class GuestModeActivity : BaseBindingActivity<RecommendVM, ActivityGuestModeBinding>(), View.OnClickListener {
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         adjustTopLayout(binding.topLayout)
         initAdapter()
         viewModel.guestBannerList(gender)

@@ -36,17 +36,17 @@ import com.zalsalin.tool.bean.UserInfoBean
 import com.zalsalin.tool.utils.CacheUtil
 import com.zalsalin.tool.utils.ConfigUtil
 import com.zalsalin.tool.utils.UrlUtils
-import cos.CosCredentialProvider
-import ext.androidId
-import ext.onThrottledClick
-import ext.showError
-import ext.toFileParts
+import cn.ixladex.youban.upload.MySessionCredentialProvider as CosCredentialProvider
+import app.loading.androidId
+import app.loading.setOnThrottledClickListener as onThrottledClick
+import app.loading.showError
+import app.loading.toFileParts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import picture.PictureController
-import state.parseState
-import util.logE
-import util.toJson
+import app.viewmodel.ext.handleResult as parseState
+import app.log.error as logE
+import com.zalsalin.basemvvm.ext.util.toJson
 import java.io.File
 
 class InputInfoActivity : BaseBindingActivity<InputInfoVM, ActivityInputInfoBinding>(),

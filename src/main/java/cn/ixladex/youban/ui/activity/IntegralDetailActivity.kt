@@ -3,19 +3,19 @@ package cn.ixladex.youban.ui.activity
 import android.os.Bundle
 import android.view.View
 
-import click.setOnThrottledClickListener
+import app.loading.setOnThrottledClickListener
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityIntegralDetailBinding
-import cn.ixladex.youban.ext.bindListData
+import cn.ixladex.youban.ext.handleListState as bindListData
 import cn.ixladex.youban.ext.bindLoadService
 import cn.ixladex.youban.ui.adapter.IntegralDetailAdapter
 import cn.ixladex.youban.viewmodel.IntegralDetailVM
 
 import com.kingja.loadsir.core.LoadService
 
-import listener.RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshListener
 
-import refresh.RefreshLayout2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayout2
 
 class IntegralDetailActivity : BaseBindingActivity<IntegralDetailVM, ActivityIntegralDetailBinding>() {
 

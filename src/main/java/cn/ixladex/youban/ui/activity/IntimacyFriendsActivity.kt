@@ -5,9 +5,9 @@ import android.view.View
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityIntimacyFriendsBinding
-import cn.ixladex.youban.ext.loadListData
-import cn.ixladex.youban.ext.loadServiceInit
-import cn.ixladex.youban.ext.setOnSingleClickListener
+import cn.ixladex.youban.ext.handleListState as loadListData
+import cn.ixladex.youban.ext.bindLoadService as loadServiceInit
+import app.loading.setOnThrottledClickListener as setOnSingleClickListener
 import cn.ixladex.youban.im.manager.IMManager
 import cn.ixladex.youban.ui.adapter.IntimacyFriendsAdapter
 import cn.ixladex.youban.viewmodel.IntimacyFriendsVM
@@ -89,7 +89,7 @@ class IntimacyFriendsActivity : BaseBindingActivity<IntimacyFriendsVM, ActivityI
         }
     }
 
-    override fun initClick() {
+    override fun initView() {
 
     }
 }

@@ -25,16 +25,16 @@ import com.umeng.socialize.media.UMWeb
 import com.zalsalin.basemvvm.util.ActivityMessenger
 import com.zalsalin.tool.utils.CacheUtil
 import dialog.alertRulesDSL
-import enums.PopupAnimation
-import interceptor.EventCallback
+import com.lxj.xpopup.enums.PopupAnimation
+import permission.PermissionInterceptor as EventCallback
 import popup.XPopup
-import state.handleResult
-import util.getResString
+import app.viewmodel.ext.handleResult
+import app.loading.getStringRes as getResString
 import util.saveToAlbum
-import util.setOnThrottledClickListener
-import util.showError
-import util.showSuccess
-import viewext.visible
+import app.loading.setOnThrottledClickListener
+import app.loading.showError
+import app.loading.showSuccess
+import app.text.ext.visible
 
 /**
  * 邀请有奖
@@ -91,7 +91,7 @@ class InvitationActivity : BaseBindingActivity<InvitationVM, ActivityInvitationB
     }
 
 
-    override fun initActivity(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setupToolbar(mDatabind.toolbar)
         mDatabind.backTv.isVisible = true
         mDatabind.backTv.setOnThrottledClickListener { finish() }

@@ -2,7 +2,7 @@ package cn.ixladex.youban.ui.activity
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import viewext.setOnThrottledClickListener
+import app.loading.setOnThrottledClickListener
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityLikeBinding
 import cn.ixladex.youban.ext.bindMagicIndicator

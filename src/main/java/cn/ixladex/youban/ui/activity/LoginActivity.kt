@@ -31,18 +31,18 @@ import com.zalsalin.tool.utils.CacheUtil
 import com.zalsalin.tool.utils.ConfigUtil
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
-import ext.getAndroidId
-import ext.getAppColor
-import ext.getStringRes
-import ext.openService
-import ext.setOnThrottledClickListener
-import ext.showError
-import ext.showToast
+import app.loading.getAndroidId
+import app.loading.getAppColor
+import app.loading.getStringRes
+import app.loading.ImageLoaderUtils.toContactService as openService
+import app.loading.setOnThrottledClickListener
+import app.loading.showError
+import app.loading.showToast
 import org.json.JSONException
 import org.json.JSONObject
-import permission.EventCallback
-import result.parseState
-import state.ResultState
+import permission.PermissionInterceptor as EventCallback
+import app.viewmodel.ext.handleResult as parseState
+import app.viewmodel.ext.Resource as ResultState
 
 class LoginActivity : BaseBindingActivity<LoginVM, ActivityLoginBinding>(), View.OnClickListener {
 
@@ -277,7 +277,7 @@ class LoginActivity : BaseBindingActivity<LoginVM, ActivityLoginBinding>(), View
         mDatabind.oneKeyLoginTv.setOnThrottledClickListener(this)
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         mDatabind.tvVersion.text = getString(R.string.version, AppUtils.getAppVersionName())
         // An optional "message" extra is shown once in a confirm dialog when the screen opens.
         intent?.extras?.get("message")?.let {
@@ -345,6 +345,11 @@ class LoginActivity : BaseBindingActivity<LoginVM, ActivityLoginBinding>(), View
                 }
             })
     }
+
+    /**
+     * 账号已失效（410）：清除本地的登录信息
+     */
+    private fun onAccountInvalid() = CacheUtil.clearData()
 
     private fun showConfirmDialog(
         s: String = "系统通知",

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityLookAlbumBinding
-import cn.ixladex.youban.ext.loadListData
-import cn.ixladex.youban.ext.loadServiceInit
+import cn.ixladex.youban.ext.handleListState as loadListData
+import cn.ixladex.youban.ext.bindLoadService as loadServiceInit
 import cn.ixladex.youban.ui.adapter.LookAlbumAdapter
 import cn.ixladex.youban.ui.manager.FullyGridLayoutManager
 import cn.ixladex.youban.viewmodel.AddAlbumVM
@@ -26,11 +26,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.yalantis.ucrop.decoration.GridSpacingItemDecoration
 import com.zalsalin.basemvvm.util.ActivityMessenger
 import com.zalsalin.basemvvm.util.get
-import state.parseState
-import util.loadImage
-import util.setOnThrottledClickListener
-import util.showError
-import util.showSuccess
+import app.viewmodel.ext.handleResult as parseState
+import com.zalsalin.tool.ext.loadImage
+import app.loading.setOnThrottledClickListener
+import app.loading.showError
+import app.loading.showSuccess
 
 /**
  * @des 查看相册

@@ -3,20 +3,20 @@ package cn.ixladex.youban.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import viewext.setOnThrottledClickListener
+import app.loading.setOnThrottledClickListener
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityLookAtMeBinding
-import cn.ixladex.youban.ext.setupRefreshLoader
-import cn.ixladex.youban.ext.showListData
+import cn.ixladex.youban.ext.bindLoadService as setupRefreshLoader
+import cn.ixladex.youban.ext.handleListState as showListData
 import cn.ixladex.youban.im.manager.IMManager
 import cn.ixladex.youban.ui.adapter.LookAtMeAdapter
 import cn.ixladex.youban.viewmodel.LookAtMeVM
 import com.chad.library.adapter.base.util.addOnDebouncedChildClick
 import com.kingja.loadsir.core.LoadService
 import com.zalsalin.basemvvm.util.putExtras
-import refreshlistener.RefreshListener
-import refreshapi.RefreshLayoutApi
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener as RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayoutApi
 
 /**
  * 详情: 看过我列表

@@ -4,12 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.loading.setOnThrottledClickListener
-import app.refresh.layout.RefreshLayout2
-import app.refresh.listener.RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayout2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshListener
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityMyGuardBinding
-import cn.ixladex.youban.ext.bindListState
+import cn.ixladex.youban.ext.handleListState as bindListState
 import cn.ixladex.youban.ext.bindLoadService
 import cn.ixladex.youban.im.manager.IMManager
 import cn.ixladex.youban.ui.adapter.MyGuardAdapter

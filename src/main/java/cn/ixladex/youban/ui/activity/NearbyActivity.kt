@@ -11,7 +11,7 @@ import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.FragmentNearbyBinding
 import cn.ixladex.youban.ext.handleListState
-import cn.ixladex.youban.ext.initLoadService
+import cn.ixladex.youban.ext.bindLoadService as initLoadService
 import cn.ixladex.youban.im.manager.IMManager
 import cn.ixladex.youban.ui.adapter.UserListAdapter
 import cn.ixladex.youban.viewmodel.NearbyVM
@@ -22,8 +22,8 @@ import com.hjq.permissions.XXPermissions
 import com.kingja.loadsir.core.LoadService
 import com.zalsalin.basemvvm.util.putExtras
 import com.zalsalin.tool.utils.LocationUtils
-import refreshlayout.RefreshLayout2
-import refreshlistener.RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayout2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshListener
 
 /**
  * 附近缘分
@@ -39,7 +39,7 @@ class NearbyActivity :
     private lateinit var loadSir: LoadService<*>
     private var clickedPosition: Int = -1
 
-    override fun onCreate5(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setupToolbar(mDatabind.includeTitle.toolbar)
         mDatabind.includeTitle.backTv.visibility = View.VISIBLE
         mDatabind.includeTitle.backTv.setOnThrottledClickListener { finish() }

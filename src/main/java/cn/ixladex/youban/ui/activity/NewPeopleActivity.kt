@@ -13,13 +13,13 @@ import com.zalsalin.basemvvm.util.putExtras
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.FragmentNewPeopleBinding
-import cn.ixladex.youban.ext.bindRefresh
-import cn.ixladex.youban.ext.handleListResult
+import cn.ixladex.youban.ext.bindLoadService as bindRefresh
+import cn.ixladex.youban.ext.handleListState as handleListResult
 import cn.ixladex.youban.im.manager.IMManager
 import cn.ixladex.youban.ui.adapter.UserListAdapter
 import cn.ixladex.youban.viewmodel.NewPeopleVM
-import refreshlistener.RefreshListener
-import refreshlayout.RefreshLayout2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayout2
 
 /**
  * 新人报道

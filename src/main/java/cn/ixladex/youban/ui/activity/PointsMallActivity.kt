@@ -11,14 +11,14 @@ import cn.ixladex.youban.viewmodel.PointsMallVM
 import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.zalsalin.basemvvm.util.putExtras
 import com.zalsalin.tool.bean.IntegralListBean
-import ext.handleResult
-import loading.getAppColor
-import loading.getStringRes
-import loading.setOnThrottledClickListener
-import loading.showError
-import loading.showSuccess
-import loading.showToast
-import popup.XPopup
+import app.viewmodel.ext.handleResult
+import app.loading.getAppColor
+import app.loading.getStringRes
+import app.loading.setOnThrottledClickListener
+import app.loading.showError
+import app.loading.showSuccess
+import app.loading.showToast
+import com.lxj.xpopup.XPopup
 
 class PointsMallActivity : BaseBindingActivity<PointsMallVM, ActivityPointsMallBinding>(),
     View.OnClickListener{

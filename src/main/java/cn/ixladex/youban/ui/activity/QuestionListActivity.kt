@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.util.addOnDebouncedChildClick
 import com.zalsalin.basemvvm.util.get
 import com.zalsalin.basemvvm.util.putExtras
 import com.zalsalin.tool.bean.ServiceListInfo
-import extensions.setOnThrottledClickListener
+import app.loading.setOnThrottledClickListener
 
 @SuppressLint("SetTextI18n")
 class QuestionListActivity : BaseBindingActivity<UserVm, ActivityQuestionListBinding>() {

@@ -59,7 +59,7 @@ import com.zalsalin.tool.bean.UploadBean
 import com.zalsalin.tool.utils.CacheUtil
 import com.zalsalin.tool.utils.ConfigUtil
 import com.zalsalin.tool.web.filechooser.MeOnPermissionDescriptionListener
-import app.cos.SessionCredentials
+import cn.ixladex.youban.upload.MySessionCredentialProvider as SessionCredentials
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Locale

@@ -64,19 +64,19 @@ import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Locale
 
-import permission.EventCallback
+import permission.PermissionInterceptor as EventCallback
 
 import common.asMediaStatus
 import common.log
-import credential.SessionCredentialProvider
+import cn.ixladex.youban.upload.MySessionCredentialProvider as SessionCredentialProvider
 import app.loading.ImageLoaderUtils
 import picture.SelectorStyles
-import state.handleResult
-import utils.getStringRes
+import app.viewmodel.ext.handleResult
+import app.loading.getStringRes
 import utils.photoPermissions
-import utils.setOnThrottledClickListener
-import utils.showToast
-import utils.toMediaParts
+import app.loading.setOnThrottledClickListener
+import app.loading.showToast
+import app.loading.toMediaParts
 
 class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(),
     View.OnClickListener {

@@ -12,7 +12,7 @@ import app.loading.showSuccess
 import app.log.logError
 import app.text.ext.hide
 import app.text.ext.show
-import app.viewmodel.ext.parseState
+import app.viewmodel.ext.handleResult as parseState
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityReportReplyBinding

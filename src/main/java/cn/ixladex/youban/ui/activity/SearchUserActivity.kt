@@ -15,7 +15,7 @@ import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivitySearchUserBinding
 import cn.ixladex.youban.ext.handleListState
-import cn.ixladex.youban.ext.setupRefresh
+import cn.ixladex.youban.ext.bindLoadService as setupRefresh
 import cn.ixladex.youban.im.manager.IMManager
 import cn.ixladex.youban.ui.adapter.UserListAdapter
 import cn.ixladex.youban.viewmodel.SearchUserVM
@@ -23,8 +23,8 @@ import com.chad.library.adapter.base.util.addOnDebouncedChildClick
 import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.util.KeyboardUtils
 import com.zalsalin.basemvvm.util.putExtras
-import layout.RefreshLayout2
-import listener.RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayout2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshListener
 import u708bu8790u9d6cu9224u87dau566f.u523bu69d2u5531u9567u8a74_2
 
 //搜索好友界面

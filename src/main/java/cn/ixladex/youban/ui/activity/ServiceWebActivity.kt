@@ -22,7 +22,7 @@ import cn.ixladex.youban.databinding.ActivityServiceWebviewBinding
 import cn.ixladex.youban.widget.SelectFilePopup
 
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.toast
+import cn.ixladex.youban.ext.toast
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.OnPermissionPageCallback
 import com.hjq.permissions.XXPermissions

@@ -107,7 +107,7 @@ class SplashActivity : BaseBindingActivity<SplashVM, ActivitySplashBinding>() {
 
     override fun initView() {}
 
-    override fun onCreate6(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // 如果当前Activity不是Task根Activity且是通过合适的Action或Category启动的,就finish掉自身
         // 防止从桌面图标重复点击打开多个Activity
         finishIfNotTaskRoot()
@@ -214,7 +214,7 @@ class SplashActivity : BaseBindingActivity<SplashVM, ActivitySplashBinding>() {
             u6ecbu6815.u808cu7ded_2.茞湷铌阳鵋鏺阓犾茕帍载曀(true)
             buildInfo.藰糋朓(true)
             u6ecbu6815.u808cu7ded_2.厖毿褸涙艔淶嬉殟恇凛场(
-                App.Companion.appInstance,
+                App.Companion.app,
                 buildInfo
             )
             // 初始化SDK

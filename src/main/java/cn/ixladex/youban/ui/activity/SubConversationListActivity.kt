@@ -2,7 +2,7 @@ package cn.ixladex.youban.ui.activity
 
 import android.os.Bundle
 import android.view.View
-import viewclick.setOnThrottledClickListener
+import app.loading.setOnThrottledClickListener
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ConversationActivitySubconversationListBinding

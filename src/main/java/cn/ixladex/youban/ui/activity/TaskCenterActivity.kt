@@ -4,12 +4,12 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.loading.appColor
+import app.loading.getAppColor as appColor
 import app.loading.setOnThrottledClickListener
 import app.loading.showError
 import app.loading.showSuccess
-import app.loading.stringArrayRes
-import app.loading.stringRes
+import app.loading.getStringArrayRes as stringArrayRes
+import app.loading.getStringRes as stringRes
 import app.network.api.ApiService
 import app.text.ext.visible
 import app.viewmodel.ext.handleResult

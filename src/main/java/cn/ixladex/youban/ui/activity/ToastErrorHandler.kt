@@ -1,6 +1,6 @@
 package cn.ixladex.youban.ui.activity
 
-import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.compat.ToastUtils
 import com.zalsalin.basemvvm.network.AppException
 
 object ToastErrorHandler : (AppException) -> Unit {

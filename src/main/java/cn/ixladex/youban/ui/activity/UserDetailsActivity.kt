@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.loading.getAppColor
 import app.loading.setOnThrottledClickListener
 import app.loading.showError
-import app.log.showToast
+import app.loading.showToast
 import app.viewmodel.ext.handleResult
 import cn.ixladex.xiyanghong.widget.FixedFlexboxLayoutManager
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityUserDetailsBinding
-import cn.ixladex.youban.ext.loadImage
+import com.zalsalin.tool.ext.loadImage
 import cn.ixladex.youban.im.manager.IMManager
 import cn.ixladex.youban.ui.adapter.AlbumAdapter
 import cn.ixladex.youban.ui.adapter.DynamicAlbumAdapter

@@ -5,15 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import util.showError
-import util.showSuccess
+import app.loading.showError
+import app.loading.showSuccess
 import app.loading.ImageLoaderUtils
-import util.setOnThrottledClickListener
-import viewmodel.handleResult
+import app.loading.setOnThrottledClickListener
+import app.viewmodel.ext.handleResult
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityUserDynamicBinding
-import cn.ixladex.youban.ext.bindLoadSir
+import cn.ixladex.youban.ext.bindLoadService as bindLoadSir
 import cn.ixladex.youban.ext.handleListState
 import cn.ixladex.youban.im.manager.IMManager
 import cn.ixladex.youban.ui.adapter.DynamicAdapter

@@ -3,11 +3,11 @@ package cn.ixladex.youban.ui.activity
 import android.net.Uri
 import android.view.View
 import app.text.ext.ViewVisibilityUtils
-import app.utils.StringUtils2
+import app.text.util.StringUtils2
 import cn.ixladex.youban.R
 import cn.ixladex.youban.ext.fadeIn
 import cn.ixladex.youban.ext.loadGuardBackground
-import cn.ixladex.youban.ext.loadImage
+import com.zalsalin.tool.ext.loadImage
 import com.zalsalin.tool.bean.UserInfoBean
 import com.zalsalin.tool.utils.CacheUtil
 import io.rong.imkit.userinfo.RongUserInfoManager

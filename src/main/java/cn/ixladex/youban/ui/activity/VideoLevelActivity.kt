@@ -3,10 +3,10 @@ package cn.ixladex.youban.ui.activity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import loading.setOnThrottledClickListener
-import loading.toastError
-import loading.toastSuccess
-import ext.handleResult
+import app.loading.setOnThrottledClickListener
+import app.loading.showError as toastError
+import app.loading.showSuccess as toastSuccess
+import app.viewmodel.ext.handleResult
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityVideoLevelBinding
 import popup.Popup
@@ -103,7 +103,7 @@ class VideoLevelActivity : BaseBindingActivity<VideoLevelVM, ActivityVideoLevelB
     }
 
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setupToolbar(binding.includeTitle.toolbar)
         binding.includeTitle.apply {
             backTv.visibility = View.VISIBLE

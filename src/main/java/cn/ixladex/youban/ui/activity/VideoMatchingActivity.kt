@@ -71,7 +71,7 @@ class VideoMatchingActivity : BaseBindingActivity<VideoMatchingVM, ActivityVideo
         mDatabind.scanView.stopScan()
     }
 
-    override fun onCreate8(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         setupToolbar(mDatabind.includeTitle.toolbar)
         mDatabind.includeTitle.backTv.visibility = View.VISIBLE

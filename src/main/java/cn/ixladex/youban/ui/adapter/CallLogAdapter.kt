@@ -8,12 +8,12 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import cn.ixladex.youban.R
 import cn.ixladex.youban.databinding.ItemCallLogBinding
-import cn.ixladex.youban.ext.loadImage
+import com.zalsalin.tool.ext.loadImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalsalin.tool.bean.CallLogBean
 import com.zalsalin.tool.utils.CacheUtil
 import io.rong.callkit.util.CallKitUtils
-import textutils.StringUtils2
+import app.text.util.StringUtils2
 
 /**
  * Row adapter for call history records. A null record still binds, with default avatar, grey dot

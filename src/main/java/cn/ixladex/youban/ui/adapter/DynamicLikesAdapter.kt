@@ -8,12 +8,12 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import cn.ixladex.youban.R
 import cn.ixladex.youban.databinding.ItemLikeBinding
-import cn.ixladex.youban.ext.loadImage
+import com.zalsalin.tool.ext.loadImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalsalin.tool.bean.UserListBean
 import com.zalsalin.tool.utils.CacheUtil
 import io.rong.callkit.util.CallKitUtils
-import util.StringUtils2
+import app.text.util.StringUtils2
 
 /**
  * 动态点赞的人

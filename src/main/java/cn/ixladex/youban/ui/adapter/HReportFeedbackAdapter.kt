@@ -10,7 +10,7 @@ import cn.ixladex.youban.ext.openImageViewer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalsalin.tool.bean.FeedbackBean
 import com.zalsalin.tool.utils.CacheUtil
-import resource.getColor
+import app.loading.getAppColor as getColor
 
 /**
  * mType 1 shows each record's remark; 0, null or any other value shows its content.

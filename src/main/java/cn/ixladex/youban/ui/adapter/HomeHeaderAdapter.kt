@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import loading.setOnThrottledClickListener
+import app.loading.setOnThrottledClickListener
 import cn.ixladex.youban.databinding.HeadHomeLayoutBinding
 import cn.ixladex.youban.ui.activity.NewPeopleActivity
 import cn.ixladex.youban.ui.activity.WebActivity

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import cn.ixladex.youban.R
 import cn.ixladex.youban.databinding.ItemLikeBinding
-import cn.ixladex.youban.ext.loadImage
+import com.zalsalin.tool.ext.loadImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalsalin.tool.bean.UserListBean
 import com.zalsalin.tool.utils.CacheUtil

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.loading.getAppColor
 import cn.ixladex.youban.R
 import cn.ixladex.youban.databinding.ItemGuardBinding
-import cn.ixladex.youban.ext.loadImage
+import com.zalsalin.tool.ext.loadImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalsalin.tool.bean.UserListBean
 import com.zalsalin.tool.utils.CacheUtil

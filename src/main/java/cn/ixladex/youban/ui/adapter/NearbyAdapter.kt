@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.ixladex.youban.R
 import cn.ixladex.youban.databinding.ItemNearbyBinding
 import cn.ixladex.youban.ext.loadAvatar
-import cn.ixladex.youban.ext.loadChatIcon
+import cn.ixladex.youban.ext.loadImageResId as loadChatIcon
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalsalin.tool.bean.UserListBean
 import com.zalsalin.tool.utils.CacheUtil

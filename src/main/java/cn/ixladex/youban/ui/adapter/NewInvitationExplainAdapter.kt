@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.ixladex.youban.databinding.LlybInviteAwardItemBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalsalin.tool.bean.InvitationExplainBean
-import viewutils.setVisible
+import app.text.ext.setVisible
 
 class NewInvitationExplainAdapter :
     BaseQuickAdapter<InvitationExplainBean.BenefitBean, NewInvitationExplainAdapter.VH>() {

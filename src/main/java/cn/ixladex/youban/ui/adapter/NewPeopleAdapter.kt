@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import cn.ixladex.youban.R
 import cn.ixladex.youban.databinding.ItemNewPeopleBinding
-import cn.ixladex.youban.ext.loadImage
-import cn.ixladex.youban.ext.setIconRes
+import com.zalsalin.tool.ext.loadImage
+import cn.ixladex.youban.ext.loadImageResId as setIconRes
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalsalin.tool.bean.UserListBean
 import com.zalsalin.tool.utils.CacheUtil
@@ -41,7 +41,7 @@ class NewPeopleAdapter : BaseQuickAdapter<UserListBean.Record, NewPeopleAdapter.
 
         dataBinding.run {
             itemAgeTv.text = "${item?.age}岁"
-            itemIv.loadImage(item?.avatar?.file_url, imageErrorRes = if (CacheUtil.getString("gender") == "0") R.drawable.ic_default_male_avatar else R.drawable.ic_default_female_avatar)
+            itemIv.loadImage(item?.avatar?.file_url, error = if (CacheUtil.getString("gender") == "0") R.drawable.ic_default_male_avatar else R.drawable.ic_default_female_avatar)
             if(item?.is_accost()==1){
                 itemChatIv.setIconRes(R.drawable.icon_chat_greet)
             }else{

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cn.ixladex.youban.R
 import cn.ixladex.youban.databinding.ItemRecommendBinding
-import cn.ixladex.youban.ext.loadImage
+import com.zalsalin.tool.ext.loadImage
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalsalin.tool.bean.UserListBean
@@ -18,7 +18,7 @@ import com.zalsalin.tool.utils.CacheUtil
 
 import io.rong.callkit.util.CallKitUtils
 
-import util.StringUtils2
+import app.text.util.StringUtils2
 
 class RecommendAdapter : BaseQuickAdapter<UserListBean.Record,RecommendAdapter.VH>() {
     class VH(parent: ViewGroup, val binding: ItemRecommendBinding = ItemRecommendBinding.inflate(

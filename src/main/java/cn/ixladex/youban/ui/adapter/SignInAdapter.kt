@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import resources.getAppColor
-import resources.getDrawableRes
+import app.loading.getAppColor
+import app.loading.getDrawableRes
 import cn.ixladex.youban.R
 import cn.ixladex.youban.databinding.LlybItemSignBinding
 import com.chad.library.adapter.base.BaseQuickAdapter

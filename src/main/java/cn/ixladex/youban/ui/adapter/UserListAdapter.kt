@@ -11,7 +11,7 @@ import cn.ixladex.youban.ext.loadAvatar
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalsalin.tool.bean.UserListBean
 import com.zalsalin.tool.utils.CacheUtil
-import utils.StringUtils2
+import app.text.util.StringUtils2
 import io.rong.callkit.util.CallKitUtils
 
 class UserListAdapter : BaseQuickAdapter<UserListBean.Record, UserListAdapter.VH>() {

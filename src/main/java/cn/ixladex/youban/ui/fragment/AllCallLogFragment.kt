@@ -5,8 +5,8 @@ import android.os.Bundle
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingFragment
 import cn.ixladex.youban.databinding.FragmentLikeBinding
-import cn.ixladex.youban.ext.bindListState
-import cn.ixladex.youban.ext.bindLoadSir
+import cn.ixladex.youban.ext.handleListState as bindListState
+import cn.ixladex.youban.ext.bindLoadService as bindLoadSir
 import cn.ixladex.youban.ui.activity.UserDetailsActivity
 import cn.ixladex.youban.ui.adapter.CallLogAdapter
 import cn.ixladex.youban.viewmodel.CallLogVM
@@ -55,7 +55,7 @@ class AllCallLogFragment(val type : Int) : BaseBindingFragment<CallLogVM, Fragme
         }
     }
 
-    override fun observeData() {
+    override fun createObserver() {
         mViewModel.mRecords.observe(this){
             bindListState(it, adapter, loadSir, mDatabind.refresh, "还没有通话记录哦~")
         }

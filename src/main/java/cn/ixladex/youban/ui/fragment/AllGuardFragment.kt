@@ -5,8 +5,8 @@ import android.os.Bundle
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingFragment
 import cn.ixladex.youban.databinding.FragmentLikeBinding
-import cn.ixladex.youban.ext.initLoadService
-import cn.ixladex.youban.ext.renderListData
+import cn.ixladex.youban.ext.bindLoadService as initLoadService
+import cn.ixladex.youban.ext.handleListState as renderListData
 import cn.ixladex.youban.ui.activity.UserDetailsActivity
 import cn.ixladex.youban.ui.adapter.MyGuardAdapter
 import cn.ixladex.youban.viewmodel.MyGuardVM
@@ -73,7 +73,7 @@ class AllGuardFragment(val type: Int) :
         }
     }
 
-    override fun observeData() {
+    override fun createObserver() {
         mRequester.recordResult.observe(this) {
             // The text is shown when the result list is empty.
             it.renderListData(guardAdapter, loadSir, mDatabind.refresh, "还没有守护的人哦~")

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import throttleclick.setOnThrottledClickListener
+import app.loading.setOnThrottledClickListener
 import cn.ixladex.youban.R
 import cn.ixladex.youban.databinding.HeadConversationNoReplyBinding
 import cn.ixladex.youban.ui.activity.NoReplyConversationListActivity

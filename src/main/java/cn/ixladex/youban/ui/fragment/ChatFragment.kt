@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import util.showSuccess
+import app.loading.showSuccess
 
 import cn.ixladex.youban.R
 

@@ -14,7 +14,7 @@ import app.viewmodel.ext.handleResult
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingFragment
 import cn.ixladex.youban.databinding.FragmentDynamicBinding
-import cn.ixladex.youban.ext.bindListState
+import cn.ixladex.youban.ext.handleListState as bindListState
 import cn.ixladex.youban.ext.bindLoadService
 import cn.ixladex.youban.im.manager.IMManager
 import cn.ixladex.youban.ui.activity.ReleaseDynamicActivity
@@ -78,13 +78,13 @@ class DynamicFragment : BaseBindingFragment<DynamicVM, FragmentDynamicBinding>()
         }
     }
 
-    override fun onRetry() {
+    override fun lazyLoadData() {
         viewModel.apply {
             obtainDynamic(true)
         }
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setImmersionBar(mDatabind.magicIndicatorLayout)
         mDatabind.releaseIv.setOnThrottledClickListener(this)
         loadService = mDatabind.refresh.bindLoadService {
@@ -155,7 +155,7 @@ class DynamicFragment : BaseBindingFragment<DynamicVM, FragmentDynamicBinding>()
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun observeViewModel() {
+    override fun createObserver() {
         viewModel.dynamicListState.observe(this) {
             bindListState(it, adapter, loadService, mDatabind.refresh, "还没有人发布过动态哦")
         }

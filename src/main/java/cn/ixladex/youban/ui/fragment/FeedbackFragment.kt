@@ -4,13 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import util.setOnThrottledClickListener
+import app.loading.setOnThrottledClickListener
 
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingFragment
 import cn.ixladex.youban.databinding.FragmentFeedbackBinding
-import cn.ixladex.youban.ext.handleListResult
-import cn.ixladex.youban.ext.setupLoadSir
+import cn.ixladex.youban.ext.handleListState as handleListResult
+import cn.ixladex.youban.ext.bindLoadService as setupLoadSir
 import cn.ixladex.youban.ui.activity.FeedbackReplyActivity
 import cn.ixladex.youban.ui.activity.ReportActivity
 import cn.ixladex.youban.ui.adapter.ListReportFeedbackAdapter
@@ -77,7 +77,7 @@ class FeedbackFragment : BaseBindingFragment<FeedbackVM, FragmentFeedbackBinding
         }
     }
 
-    override fun observeViewModel() {
+    override fun createObserver() {
         mViewModel.feedbackRecords.observe(this) { state ->
             handleListResult(
                 state,
@@ -89,7 +89,7 @@ class FeedbackFragment : BaseBindingFragment<FeedbackVM, FragmentFeedbackBinding
         }
     }
 
-    override fun onReload() {
+    override fun lazyLoadData() {
         mViewModel.getFeedbackList(true)
     }
 

@@ -4,16 +4,16 @@ import android.os.Bundle
 import app.loading.showSuccess
 import cn.ixladex.youban.base.BaseBindingFragment
 import cn.ixladex.youban.databinding.FragmentFlowerBinding
-import cn.ixladex.youban.ext.bindListState
-import cn.ixladex.youban.ext.bindRefreshLoadService
+import cn.ixladex.youban.ext.handleListState as bindListState
+import cn.ixladex.youban.ext.bindLoadService as bindRefreshLoadService
 import cn.ixladex.youban.ui.adapter.FlowerDetailsAdapter
 import cn.ixladex.youban.viewmodel.DailyTasksVM
 import com.kingja.loadsir.core.LoadService
 import com.zalsalin.tool.widget.PublicNormalPopup
-import popup.XPopup
-import popupenum.PopupAnimation
-import refreshlistener.RefreshListener
-import refreshapi.RefreshLayout2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupAnimation
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayout2
 
 class FlowerAllFragment : BaseBindingFragment<DailyTasksVM, FragmentFlowerBinding>() {
     companion object {
@@ -47,7 +47,7 @@ class FlowerAllFragment : BaseBindingFragment<DailyTasksVM, FragmentFlowerBindin
         else -> "all"
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         viewModel.loadFlowerRecords(true, typeToTag(tabIndex))
         mDatabind.refresh.setOnRefreshListener(object : RefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout2) {
@@ -99,7 +99,7 @@ class FlowerAllFragment : BaseBindingFragment<DailyTasksVM, FragmentFlowerBindin
     override fun dismissLoading() {
     }
 
-    override fun onRetry() {
+    override fun createObserver() {
 
     }
 

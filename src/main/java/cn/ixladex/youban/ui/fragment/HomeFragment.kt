@@ -5,13 +5,13 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import cn.ixladex.youban.base.BaseBindingFragment
 import cn.ixladex.youban.databinding.FragmentHomeBinding
-import cn.ixladex.youban.ext.setFragmentAdapter
+import com.zalsalin.tool.ext.setupViewPagerForActivity as setFragmentAdapter
 import cn.ixladex.youban.ui.activity.SearchUserActivity
 import cn.ixladex.youban.widget.FilterPopup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.util.putExtras
-import viewext.setOnThrottledClickListener
+import app.loading.setOnThrottledClickListener
 import popup.XPopup
 import animation.CodedMessageMarkerTen
 
@@ -42,7 +42,7 @@ class HomeFragment : BaseBindingFragment<BaseViewModel, FragmentHomeBinding>() {
 
     }
 
-    override fun lazyLoad() {
+    override fun lazyLoadData() {
 
     }
 
@@ -81,7 +81,7 @@ class HomeFragment : BaseBindingFragment<BaseViewModel, FragmentHomeBinding>() {
         }
     }
 
-    override fun initListener() {
+    override fun createObserver() {
 
     }
 }

@@ -6,8 +6,8 @@ import android.os.Bundle
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingFragment
 import cn.ixladex.youban.databinding.FragmentHomeNewBinding
-import cn.ixladex.youban.ext.bindRetry
-import cn.ixladex.youban.ext.loadListData
+import cn.ixladex.youban.ext.bindLoadService as bindRetry
+import cn.ixladex.youban.ext.handleListState as loadListData
 import cn.ixladex.youban.im.manager.IMManager
 import cn.ixladex.youban.ui.activity.GreetingSettingActivity
 import cn.ixladex.youban.ui.activity.SearchUserActivity
@@ -28,10 +28,10 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.zalsalin.basemvvm.util.putExtras
 import java.util.Timer
 import java.util.TimerTask
-import state.parseState
-import util.click
-import util.showErrorToast
-import util.showToast
+import app.viewmodel.ext.handleResult as parseState
+import app.loading.setOnThrottledClickListener as click
+import app.loading.showError as showErrorToast
+import app.loading.showToast
 
 class HomeNewFragment :
     BaseBindingFragment<RecommendVM, FragmentHomeNewBinding>() {
@@ -104,7 +104,7 @@ class HomeNewFragment :
         timer?.schedule(task, 0, taskInterval ?: 0)
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setImmersionBar(mDatabind.topLayout)
         setupAdapters()
         viewModel.loadBannerList()
@@ -169,7 +169,7 @@ class HomeNewFragment :
             .show()
     }
 
-    override fun observeData() {
+    override fun createObserver() {
         mDatabind.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // true reloads the list from the start, and the banner and notices refresh with

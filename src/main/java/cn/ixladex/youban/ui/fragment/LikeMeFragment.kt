@@ -6,7 +6,7 @@ import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingFragment
 import cn.ixladex.youban.databinding.FragmentLikeBinding
 import cn.ixladex.youban.ext.bindLoadService
-import cn.ixladex.youban.ext.renderListState
+import cn.ixladex.youban.ext.handleListState as renderListState
 import cn.ixladex.youban.im.manager.IMManager
 import cn.ixladex.youban.ui.activity.UserDetailsActivity
 import cn.ixladex.youban.ui.adapter.MyLikeAdapter
@@ -15,8 +15,8 @@ import com.chad.library.adapter.base.util.addOnDebouncedChildClick
 import com.kingja.loadsir.core.LoadService
 import com.zalsalin.basemvvm.util.ActivityMessenger
 import com.zalsalin.basemvvm.util.putExtras
-import refreshlistener.RefreshListener
-import refreshlayout.RefreshLayout2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayout2
 
 class LikeMeFragment : BaseBindingFragment<LikeVM, FragmentLikeBinding>(){
 
@@ -74,7 +74,7 @@ class LikeMeFragment : BaseBindingFragment<LikeVM, FragmentLikeBinding>(){
         }
     }
 
-    override fun observeData() {
+    override fun createObserver() {
         viewModel.likeList.observe(this){
             renderListState(
                 state = it,
@@ -89,7 +89,7 @@ class LikeMeFragment : BaseBindingFragment<LikeVM, FragmentLikeBinding>(){
     override fun showLoading(message: String) {
     }
 
-    override fun showLoading() {
+    override fun lazyLoadData() {
 
     }
 

@@ -19,7 +19,7 @@ import cn.ixladex.youban.widget.OnLineStatePopup
 import com.luck.picture.lib.thread.PictureThreadUtils
 import com.zalsalin.basemvvm.util.putExtras
 import com.zalsalin.tool.utils.CacheUtil
-import ext.handleResult
+import app.viewmodel.ext.handleResult
 import io.rong.imkit.IMCenter
 import io.rong.imkit.config.BaseDataProcessor
 import io.rong.imkit.config.ConversationListBehaviorListener
@@ -28,9 +28,9 @@ import io.rong.imkit.conversationlist.model.BaseUiConversation
 import io.rong.imkit.utils.RongDateUtils
 import io.rong.imlib.model.Conversation
 import io.rong.message.TextMessage
-import loading.setOnThrottledClickListener
-import loading.showError
-import loading.showSuccess
+import app.loading.setOnThrottledClickListener
+import app.loading.showError
+import app.loading.showSuccess
 import log.mediaStatusOrNull
 import log.track
 import u708bu8790u9d6cu9224u87dau566f.u523bu69d2u5531u9567u8a74_2
@@ -79,7 +79,7 @@ class MessageFragment : BaseBindingFragment<EditInfoVM, FragmentMessageBinding>(
             .show()
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setupTitleLayout(binding.titleLayout)
 
         binding.clearMsgIv.setOnThrottledClickListener(this)
@@ -134,7 +134,7 @@ class MessageFragment : BaseBindingFragment<EditInfoVM, FragmentMessageBinding>(
         return businessListFragment
     }
 
-    override fun initData() {
+    override fun createObserver() {
         viewModel.getUpdateResult().observe(this) {
             handleResult(it, {
                 showSuccess("设置成功")

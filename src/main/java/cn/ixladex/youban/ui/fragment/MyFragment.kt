@@ -25,16 +25,16 @@ import com.zalsalin.tool.bean.AppUpdateBean
 import com.zalsalin.tool.bean.MineTabBean
 import com.zalsalin.tool.bean.UserInfoBean
 import com.zalsalin.tool.utils.CacheUtil
-import extensions.toast
+import cn.ixladex.youban.ext.toast
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.model.UserInfo
 import permission.PermissionInterceptor
-import state.handleResult
+import app.viewmodel.ext.handleResult
 import update.UpdateManager
-import utils.getResString
-import utils.setOnThrottledClickListener
-import utils.showError
-import utils.showSuccess
+import app.loading.getStringRes as getResString
+import app.loading.setOnThrottledClickListener
+import app.loading.showError
+import app.loading.showSuccess
 
 class MyFragment : BaseBindingFragment<UserVm, FragmentMyBinding>(), View.OnClickListener {
 
@@ -56,7 +56,7 @@ class MyFragment : BaseBindingFragment<UserVm, FragmentMyBinding>(), View.OnClic
         }
     }
 
-    override fun showLoading() {}
+    override fun initData() {}
 
     override fun showLoading(message: String) {}
 
@@ -133,7 +133,7 @@ class MyFragment : BaseBindingFragment<UserVm, FragmentMyBinding>(), View.OnClic
     }
 
     @SuppressLint("SetTextI18n")
-    override fun observeViewModel() {
+    override fun createObserver() {
         viewModel.userResult.observe(this) {
             handleResult(it, { userBean ->
                 handleUserInfo(userBean)

@@ -5,8 +5,8 @@ import android.os.Bundle
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingFragment
 import cn.ixladex.youban.databinding.FragmentLikeBinding
-import cn.ixladex.youban.ext.bindListData
-import cn.ixladex.youban.ext.initLoadSir
+import cn.ixladex.youban.ext.handleListState as bindListData
+import cn.ixladex.youban.ext.bindLoadService as initLoadSir
 import cn.ixladex.youban.im.manager.IMManager
 import cn.ixladex.youban.ui.activity.UserDetailsActivity
 import cn.ixladex.youban.ui.adapter.MyLikeAdapter
@@ -60,7 +60,7 @@ class MyLikeFragment : BaseBindingFragment<LikeVM, FragmentLikeBinding>() {
         }
     }
 
-    override fun observeData() {
+    override fun createObserver() {
         viewModel.likeList.observe(this) {
             bindListData(it, adapter, loadSir, mDatabind.refresh, "还没有喜欢的人哦")
         }

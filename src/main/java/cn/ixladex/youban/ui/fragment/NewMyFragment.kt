@@ -40,7 +40,7 @@ import com.zalsalin.tool.utils.CacheUtil
 import app.loading.getStringRes
 import app.loading.setOnThrottledClickListener
 import app.loading.showToast
-import app.permission.PermissionInterceptor
+import permission.PermissionInterceptor
 import app.viewmodel.ext.handleResult
 
 /**
@@ -54,7 +54,7 @@ class NewMyFragment : BaseBindingFragment<UserVm, FragmentNewMyBinding>(), View.
 
     private var teenagerMode = false
 
-    override fun getDefaultPlaceholder() {
+    override fun lazyLoadData() {
     }
 
     @SuppressLint("SetTextI18n")
@@ -161,7 +161,7 @@ class NewMyFragment : BaseBindingFragment<UserVm, FragmentNewMyBinding>(), View.
                 callback()
             })
 
-    override fun initTabs() {
+    override fun initData() {
         mineTabs.add(MineTabBean(R.drawable.icon_mine_dynamic, "我的动态"))
         mineTabs.add(MineTabBean(R.drawable.icon_mine_photo, "我的相册"))
         mineTabs.add(MineTabBean(R.drawable.icon_mine_praise, "谁赞过我"))
@@ -235,7 +235,7 @@ class NewMyFragment : BaseBindingFragment<UserVm, FragmentNewMyBinding>(), View.
     private val mineTabs: MutableList<MineTabBean> = mutableListOf<MineTabBean>()
 
     @SuppressLint("SetTextI18n")
-    override fun observeViewModel() {
+    override fun createObserver() {
         // Fires on any "teenager" event, on or off, but the hint is shown at most once per
         // fragment instance; the flag is set before show() so a quick second event cannot stack
         // another popup.

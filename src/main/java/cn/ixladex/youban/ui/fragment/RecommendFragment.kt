@@ -8,7 +8,7 @@ import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingFragment
 import cn.ixladex.youban.databinding.FragmentRecommendBinding
 import cn.ixladex.youban.ext.bindLoadService
-import cn.ixladex.youban.ext.showListResult
+import cn.ixladex.youban.ext.handleListState as showListResult
 import cn.ixladex.youban.ui.activity.GreetingSettingActivity
 import cn.ixladex.youban.ui.activity.NoticeListActivity
 import cn.ixladex.youban.ui.activity.UserDetailsActivity
@@ -27,15 +27,17 @@ import com.lxj.xpopup.enums.PopupAnimation
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.zalsalin.basemvvm.util.ActivityMessenger
-import state.guestBannerList
-import util.setOnClickBlock
-import util.showError
-import util.showSuccess
+import app.viewmodel.ext.handleResult as guestBannerList
+import app.loading.setOnThrottledClickListener as setOnClickBlock
+import app.loading.showError
+import app.loading.showSuccess
 import java.util.Timer
 import java.util.TimerTask
 
 class RecommendFragment : BaseBindingFragment<RecommendVM, FragmentRecommendBinding>(),
     View.OnClickListener {
+
+    private fun getPage() = viewModel
 
     companion object {
         fun newInstance() = RecommendFragment()
@@ -121,7 +123,7 @@ class RecommendFragment : BaseBindingFragment<RecommendVM, FragmentRecommendBind
     }
     private var timer: Timer? = null
     private var sendCount: Int = 0
-    override fun observeViewModel() {
+    override fun createObserver() {
         getPage().bannerData.observe(this) { result ->
             guestBannerList(result, {
                 bannerHeaderAdapter.setItem(it)
@@ -172,7 +174,7 @@ class RecommendFragment : BaseBindingFragment<RecommendVM, FragmentRecommendBind
                     resetSendState()
                 }
                 "start" -> {
-                    getPage().startGreet()
+                    getPage().initGreet()
                 }
                 "greeting" -> {
                     ActivityMessenger.startActivity<GreetingSettingActivity>(this)
@@ -192,7 +194,7 @@ class RecommendFragment : BaseBindingFragment<RecommendVM, FragmentRecommendBind
         timer = Timer()
         val task = object : TimerTask() {
             override fun run() {
-                getPage().greetData()
+                getPage().startGreet()
             }
         }
         timerTask = task
@@ -217,7 +219,7 @@ class RecommendFragment : BaseBindingFragment<RecommendVM, FragmentRecommendBind
     override fun showLoading(msg: String) {
     }
 
-    override fun hideLoading() {
+    override fun lazyLoadData() {
     }
 
     override fun dismissLoading() {

@@ -3,12 +3,12 @@ package cn.ixladex.youban.ui.fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import viewclick.setOnThrottledClickListener
+import app.loading.setOnThrottledClickListener
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingFragment
 import cn.ixladex.youban.databinding.FragmentReportBinding
-import cn.ixladex.youban.ext.bindRefreshLoader
-import cn.ixladex.youban.ext.showListResult
+import cn.ixladex.youban.ext.bindLoadService as bindRefreshLoader
+import cn.ixladex.youban.ext.handleListState as showListResult
 import cn.ixladex.youban.ui.activity.ReportActivity
 import cn.ixladex.youban.ui.activity.ReportReplyActivity
 import cn.ixladex.youban.ui.adapter.ListReportFeedbackAdapter
@@ -64,7 +64,7 @@ class ReportFragment : BaseBindingFragment<ReportVM, FragmentReportBinding>(), V
         viewModel.requestReportList(true)
     }
 
-    override fun onRetry() {
+    override fun lazyLoadData() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -96,7 +96,7 @@ class ReportFragment : BaseBindingFragment<ReportVM, FragmentReportBinding>(), V
         }
     }
 
-    override fun observeData() {
+    override fun createObserver() {
         viewModel.reportList.observe(this) { result ->
             showListResult(
                 result,

@@ -53,7 +53,7 @@ class TaskListFragment : BaseBindingFragment<DailyTasksVM, FragmentTaskListBindi
         mViewModel.getTaskList(taskCategory)
     }
 
-    override fun initClickListener(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         adapter.addOnDebouncedChildClick(R.id.receiveTv) { _, _, position ->
             val bean = adapter.getItem(position)
             if (bean != null) {
@@ -107,7 +107,7 @@ class TaskListFragment : BaseBindingFragment<DailyTasksVM, FragmentTaskListBindi
         }
     }
 
-    override fun observeViewModel() {
+    override fun createObserver() {
         mViewModel.taskListLiveData.observe(this) {
             handleResult(it, onSuccess = { data ->
                 adapter.submitList(data?.record)
@@ -125,7 +125,7 @@ class TaskListFragment : BaseBindingFragment<DailyTasksVM, FragmentTaskListBindi
         }
     }
 
-    override fun observeRefresh() {
+    override fun lazyLoadData() {
         // 收到 "sign" 通知时刷新任务列表
         LiveEventBus.get<String>("refreshData").observe(this) {
             // Other "refreshData" values are ignored here.

@@ -1,0 +1,29 @@
+// Stand-in for PersistentCookieJar's SetCookieCache: cookies kept by name, domain and path, a newer
+// cookie replacing the older one with the same key.
+package com.franmontiel.persistentcookiejar.cache;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import okhttp3.Cookie;
+
+public class SetCookieCache implements Iterable<Cookie> {
+
+    private final Map<String, Cookie> cookies = new LinkedHashMap<>();
+
+    public void addAll(Collection<Cookie> newCookies) {
+        for (Cookie cookie : newCookies) {
+            cookies.put(cookie.name() + "|" + cookie.domain() + "|" + cookie.path(), cookie);
+        }
+    }
+
+    public void clear() {
+        cookies.clear();
+    }
+
+    @Override
+    public Iterator<Cookie> iterator() {
+        return cookies.values().iterator();
+    }
+}

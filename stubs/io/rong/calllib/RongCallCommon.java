@@ -1,0 +1,6 @@
+// Stand-in for RongCloud CallLib's io.rong.calllib.RongCallCommon (not served).
+package io.rong.calllib;
+
+public class RongCallCommon {
+    public enum CallMediaType { AUDIO, VIDEO }
+}

@@ -1,0 +1,13 @@
+// Stand-in for MagicIndicator's IPagerNavigator: what a MagicIndicator shows and hands page events to.
+package net.lucode.hackware.magicindicator.abs;
+
+public interface IPagerNavigator {
+
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPageSelected(int position);
+
+    void onPageScrollStateChanged(int state);
+
+    void onAttachToMagicIndicator();
+}
