@@ -20,7 +20,7 @@ class RemarkInputDialog {
         val binding: BottomInputInfoBinding = BottomInputInfoBinding.inflate(LayoutInflater.from(context))
 
         binding.titleTv.text = title ?: "设置备注"
-        binding.tvMessage.text = message
+        binding.tvMessage.setText(message)
         binding.tvMessage.hint = hint
 
         // show() runs before the listeners and window settings below, so they apply to a dialog

@@ -1,6 +1,7 @@
 package app.dialog
 
 import androidx.appcompat.app.AlertDialog
+import cn.ixladex.youban.widget.InputVoiceDialog as SecondaryDialogBuilder
 
 inline fun createViewDialog(block: SecondaryDialogBuilder.() -> Unit): AlertDialog? {
     val dsl: SecondaryDialogBuilder = SecondaryDialogBuilder()

@@ -35,3 +35,14 @@ fun enableLogging(enabled: Boolean) {
 }
 
 fun isLoggingEnabled(): Boolean = loggingEnabled
+
+/**
+ * 按名字调用的日志入口
+ */
+object AppParamsInterceptor {
+
+    fun logInfo(message: String) = message.info()
+
+    /** 记录打开的网页地址及其标题 */
+    fun recordUrl(url: String?, title: String) = "$title: $url".info()
+}

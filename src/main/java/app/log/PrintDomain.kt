@@ -12,4 +12,6 @@ fun logI(message: String) = message.info()
 object Logger {
 
     fun d(message: String) = message.debug()
+
+    fun i(message: String) = message.info()
 }

@@ -16,10 +16,15 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
+
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public PopupInfo popupInfo = new PopupInfo();
     protected View popupImplView;
@@ -72,6 +77,20 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onDestroy() {
     }
 
+    private void destroy() {
+        if (lifecycleRegistry.getCurrentState() != Lifecycle.State.DESTROYED) {
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+            onDestroy();
+        }
+    }
+
+    /** A popup is a lifecycle owner: created when first built, resumed while shown. */
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
     public boolean isShow() {
         return showing;
     }
@@ -81,6 +100,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (!created) {
             created = true;
             initPopupContent();
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             onCreate();
         }
         FrameLayout root = new FrameLayout(getContext());
@@ -105,12 +125,13 @@ public abstract class BasePopupView extends FrameLayout {
             lifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     dismiss();
-                    onDestroy();
+                    destroy();
                 }
             });
         }
         showing = true;
         dialog.show();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         onShow();
         return this;
     }
@@ -127,8 +148,9 @@ public abstract class BasePopupView extends FrameLayout {
         if (!showing) return;
         showing = false;
         dialog = null;
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onDismiss();
-        if (popupInfo.isDestroyOnDismiss) onDestroy();
+        if (popupInfo.isDestroyOnDismiss) destroy();
     }
 
     @Override

@@ -91,6 +91,9 @@ fun <T> BaseViewModel.launchRequest(
     onFailure: (AppException) -> Unit = {}
 ): Job = this.request(request, onSuccess, onFailure)
 
+fun <T> BaseViewModel.launchRequest(request: suspend () -> BaseResponse<T>, onSuccess: (T) -> Unit): Job =
+    this.request(request, onSuccess)
+
 @JvmName("launchRequestOf")
 fun <T> launchRequest(
     viewModel: BaseViewModel,

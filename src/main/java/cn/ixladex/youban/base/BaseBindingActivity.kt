@@ -54,7 +54,7 @@ abstract class BaseBindingActivity<VM : BaseViewModel, T : ViewDataBinding> :
     /**
      * 初始化视图
      */
-    abstract fun initView()
+    open fun initView() {}
 
 
     private fun setupIntent() {

@@ -34,4 +34,8 @@ abstract class BaseBindingFragment<VM : BaseViewModel, T : ViewDataBinding> :
             titleBar(view)
         }.init()
     }
+
+    fun setupTitleLayout(view: View?) = setImmersionBar(view)
+
+    fun fitStatusBar(view: View?) = setImmersionBar(view)
 }

@@ -2,7 +2,7 @@ package cn.ixladex.youban.viewmodel
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import log.AppParamsInterceptor
+import app.log.AppParamsInterceptor
 import app.viewmodel.ext.request as requestResult
 import app.viewmodel.ext.requestWithCallbacks
 import app.viewmodel.ext.request as requestWithLoading
@@ -30,9 +30,28 @@ import u8748u6936u68dcu8ab1u659eu69a1u5a56u5ef6u900e.u550cu6a45u549f
 import com.zalsalin.tool.utils.CacheUtil
 import io.rong.imkit.manager.UnReadMessageManager
 import java.util.ArrayList
+import cn.ixladex.youban.viewmodel.getGiftList as fetchGiftList
+import cn.ixladex.youban.viewmodel.getCoinBalanceRequest as fetchUserBalance
+import cn.ixladex.youban.viewmodel.requestBubbleList as fetchBubbleList
+import cn.ixladex.youban.viewmodel.requestSendBackPack as sendBackpackGift
+import cn.ixladex.youban.viewmodel.eggsPriceRequest as fetchConsumeGold
+import cn.ixladex.youban.viewmodel.uploadPolicyRequest as fetchObtainPolicy
+import cn.ixladex.youban.viewmodel.smashingGiftRequest as fetchGiftRecords
+import cn.ixladex.youban.viewmodel.updateFavoriteRequest as fetchCurrency
+import cn.ixladex.youban.viewmodel.updateGuardRequest as fetchGuardGift
+import cn.ixladex.youban.viewmodel.editInvisible as handleFriend
+import cn.ixladex.youban.viewmodel.editBlacklistRequest as handleCoin
+import cn.ixladex.youban.viewmodel.getEggsDetail as fetchRandomGift
+import cn.ixladex.youban.viewmodel.getGiftStatus as fetchMyInfo
+import cn.ixladex.youban.viewmodel.getUserInfoRequest as fetchUserInfo
+import cn.ixladex.youban.viewmodel.sendMsgRequest as seeMessage
+import cn.ixladex.youban.viewmodel.getGuardListRequest as fetchGuardDay
+import cn.ixladex.youban.viewmodel.setRemark as fetchFriendInfo
+import cn.ixladex.youban.viewmodel.setChatBackground as sendMediaRequest
 
 class ChatVM : BaseViewModel() {
     val imReadyFlag = BooleanObservableField(false)
+    var roleCode: String? = null
     val randomGiftResult = MutableLiveData<Resource<RandomGiftBean>>()
 
     val giftRecordResult = MutableLiveData<Resource<GiftBean.Record>>()
@@ -47,7 +66,7 @@ class ChatVM : BaseViewModel() {
 
     val coinBalanceResult = MutableLiveData<Resource<CurrencyBean>>()
 
-    val handleResult = MutableLiveData<Resource<CurrencyBean>>()
+    val actionResult = MutableLiveData<Resource<CurrencyBean>>()
 
     val friendInfoResult = MutableLiveData<Resource<UserInfoBean>>()
 
@@ -55,7 +74,7 @@ class ChatVM : BaseViewModel() {
 
     val flamesResult = MutableLiveData<Resource<Response2>>()
 
-    val goldBalance = LongObservableField(CacheUtil.getLong("user_gold"))
+    val gold = LongObservableField(CacheUtil.getLong("user_gold"))
 
     val muteMinutes = LongObservableField()
 
@@ -118,7 +137,7 @@ class ChatVM : BaseViewModel() {
             this,
             block = { fetchUserBalance() },
             onSuccess = { bean: UserInfoBean? ->
-                goldBalance.set(bean?.golds)
+                gold.set(bean?.golds)
                 muteMinutes.set(bean?.muted_minutes)
                 effectiveTime.set(bean?.effective_time)
                 CacheUtil.put("user_gold", bean?.golds)
@@ -133,14 +152,14 @@ class ChatVM : BaseViewModel() {
 
 
     fun requestBubbleList(
-        targetId: String?
+        targetId: String
     ) {
         requestResult(this, { fetchBubbleList(targetId) }, bubbleListResult)
     }
 
     fun requestSendBackPack(
         giftNum: Int?,
-        targetId: String?
+        targetId: String
     ) {
         requestResult(this, { sendBackpackGift(giftNum, targetId) }, backPackResult)
     }
@@ -175,7 +194,7 @@ class ChatVM : BaseViewModel() {
         requestResult(this, { fetchObtainPolicy() }, obtainPolicyResult)
     }
 
-    fun requestGiftRecords(userId: String?) {
+    fun requestGiftRecords(userId: String) {
         requestResult(this, { fetchGiftRecords(userId) }, giftRecordResult)
     }
 
@@ -185,7 +204,7 @@ class ChatVM : BaseViewModel() {
     ) {
         requestWithLoading(
             this,
-            block = { uploadFilesRequest(list, type) },
+            block = { uploadFileRequest(ArrayList(list.orEmpty().map { it.part }), type) },
             resultState = uploadResult,
             isShowDialog = true,
             loadingMessage = "上传中.."
@@ -201,12 +220,12 @@ class ChatVM : BaseViewModel() {
     }
 
     fun chargingState(
-        type: Int, num: Int, targetId: String?,
+        type: Int, num: Int, targetId: String,
         callback: ((MediaGoldBean?) -> Unit)? = null
     ) {
         requestWithCallbacks(
             this,
-            block = { chargingRequest(type, num, targetId) },
+            block = { ChargingStateRequest(type, num, targetId)() },
             onSuccess = { bean: MediaGoldBean? -> callback?.invoke(bean) },
             onFailure = { callback?.invoke(null) },
         )
@@ -215,14 +234,14 @@ class ChatVM : BaseViewModel() {
     fun claimFlamesReward() {
         flamesLevel.get()?.also {
             AppParamsInterceptor.logInfo("领取接口:等级:" + it.flames_level + "|" + "领取的积分:" + it.reward_score + "|" + "对方Id:" + it.target_user_id)
-            requestResult(this, { claimFlamesRewardRequest(it) }, flamesResult)
+            requestResult(this, { GettingPointRequest(it)() }, flamesResult)
         }
     }
 
 
-    fun requestFriendInfo(
-        userId: String? = null,
-        targetId: String? = null,
+    fun updateRemark(
+        userId: String,
+        targetId: String,
     ) {
         requestResult(this, { fetchFriendInfo(userId, targetId) }, friendInfoResult)
     }
@@ -240,7 +259,7 @@ class ChatVM : BaseViewModel() {
         handleType: Int?,
         targetUserId: String?,
     ) {
-        requestResult(this, { handleFriend(handleType, targetUserId) }, handleResult)
+        requestResult(this, { handleFriend(handleType, targetUserId) }, actionResult)
     }
 
     //请求中奖金币
@@ -256,7 +275,7 @@ class ChatVM : BaseViewModel() {
     }
 
     //判断是不是额度
-    fun handleCoinRequest(
+    fun updateBlacklist(
         handleType: Int?,
         targetUserId: String?,
     ) {
@@ -269,7 +288,7 @@ class ChatVM : BaseViewModel() {
 
     //查看消息
     fun requestSeeMessage(
-        seeUserId: String? = null,
+        seeUserId: String,
         messageType: Int? = 1,
     ) {
         requestResult(this, {

@@ -41,7 +41,7 @@ class CoinDetailsVM : BaseViewModel() {
             {
                 recordLiveData.value = ListDataUiState(
                     isSuccess = false,
-                    errorMsg = it.errorMsg,
+                    errMessage = it.errorMsg,
                     isRefresh = isRefresh,
                     listData = arrayListOf(),
                 )

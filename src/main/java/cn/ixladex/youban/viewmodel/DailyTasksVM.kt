@@ -65,7 +65,7 @@ class DailyTasksVM : BaseViewModel() {
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = isRefresh && result?.record!!.isEmpty(),
-                isLoadmore = result?.meta?.loadMore,
+                hasMore = result?.meta?.loadMore,
                 listData = result?.record
             )
             // 下一页请求要带上服务端返回的 prevIndex

@@ -30,7 +30,7 @@ class DynamicLikesVM : BaseViewModel() {
             // A failure posts an empty list with the error message.
             likes.value = ListDataUiState(
                 isSuccess = false,
-                errorMsg = it.errorMsg,
+                errMessage = it.errorMsg,
                 isRefresh = isRefresh,
                 listData = arrayListOf()
             )

@@ -25,7 +25,7 @@ class InvitationVM : BaseViewModel() {
             // A refresh restarts from the first page; load-more keeps the current counter.
             page = 1
         }
-        request({ cachedApi.getLookOverUsers(page) },
+        request({ cachedApi.getInvitations(page, 20) },
             {
                 // Advance only after a successful load, so a failed request retries the same page
                 // next time.
@@ -33,7 +33,7 @@ class InvitationVM : BaseViewModel() {
                 recordsLiveData.value = ListDataUiState(
                     isSuccess = true,
                     isRefresh = isRefresh,
-                    loadMoreEnable = it?.meta?.loadMore,
+                    hasMore = it?.meta?.loadMore,
                     isEmpty = isRefresh && it?.record!!.isEmpty(),
                     listData = it?.record
                 )

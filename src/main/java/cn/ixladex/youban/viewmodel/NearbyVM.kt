@@ -38,7 +38,7 @@ class NearbyVM : BaseViewModel() {
                     if (isRefresh) isEmpty = data?.record!!.isEmpty()
                     nearbyUsers.value = ListDataUiState(isSuccess = true, isRefresh = isRefresh, hasMore = hasMore, isEmpty = isEmpty, listData = data?.record)
                 },
-                onError = {
+                onFailure = {
                     nearbyUsers.value = ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = isRefresh, listData = mutableListOf())
                 })
     }

@@ -29,11 +29,11 @@ class NoticeVM : BaseViewModel() {
                 noticeLists.value = ListDataUiState(
                     true,
                     isRefresh= isRefresh,
-                    canLoadMore = loadMore,
-                    finished= finished,
+                    hasMore = loadMore,
+                    isEmpty= finished,
                     listData = data)
                 },
-            onFialure = {
+            onFailure = {
                 noticeLists.value = ListDataUiState(
                     false,
                     it.errorMsg,

@@ -94,7 +94,7 @@ class ReportVM : BaseViewModel() {
                 // refresh from a failed load-more.
                 reportList.value = ListDataUiState(
                     false,
-                    errorMessage = it.errorMsg,
+                    errMessage = it.errorMsg,
                     isRefresh = isRefresh,
                     listData = arrayListOf()
                 )

@@ -7,6 +7,6 @@ import com.zalsalin.tool.bean.CurrencyBean
 /**
  * Nullable type and images pass through unchanged; no defaults are filled in.
  */
-suspend fun setChatBackground(type: Int?, images: String?, targetId: String): BaseResponse<CurrencyBean> {
+suspend fun setChatBackground(type: Int?, images: String?, targetId: String?): BaseResponse<CurrencyBean> {
     return ApiClients.cachedApi().editChatBackground(type, images, targetId)
 }

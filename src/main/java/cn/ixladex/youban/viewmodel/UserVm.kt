@@ -28,6 +28,7 @@ class UserVm : BaseViewModel() {
     val signListResult = MutableLiveData<Resource<SignBean>>()
     val serviceListResult = MutableLiveData<Resource<ServiceListInfo>>()
     val teenagerPassField = StringObservableField()
+    val shallExpireFlower = StringObservableField()
 
     fun updateFavorite(targetId: Int? = null) {
         launch({ ApiClients.cachedApi().updateFavorite(targetId) }, currencyResult)
@@ -73,7 +74,7 @@ class UserVm : BaseViewModel() {
             pageIndex = 1
         }
         request(
-            { ApiClients.cachedApi().getLookOverUsers(page = pageIndex) },
+            { ApiClients.cachedApi().getInvitations(pageIndex, 20) },
             {
                 // Advanced only after a successful response, so a failed load-more asks for the
                 // same page again next time.
@@ -91,7 +92,7 @@ class UserVm : BaseViewModel() {
                 // the view knows which load failed.
                 inviteListResult.value = ListDataUiState(
                     isSuccess = false,
-                    errorMsg = it.errorMsg,
+                    errMessage = it.errorMsg,
                     isRefresh = isRefresh,
                     listData = arrayListOf()
                 )

@@ -41,7 +41,7 @@ class DynamicVM : BaseViewModel() {
             dynamicListState.value = ListDataUiState(
                 isSuccess = true,
                 isRefresh = isRefresh,
-                isNoMore = it?.meta?.loadMore,
+                hasMore = it?.meta?.loadMore,
                 isEmpty = if (isRefresh) it?.record!!.isEmpty() else false,
                 listData = it?.record
             )

@@ -17,7 +17,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.zalsalin.tool.bean.SignBean
 import com.zalsalin.tool.ext.setOnSingleClickListener
-import com.blankj.utilcode.util.SizeUtils.dp2px as dpToPx
+import dimens.dpToPx
 
 @SuppressLint("ViewConstructor", "SetTextI18n")
 class NewSignInPopup(

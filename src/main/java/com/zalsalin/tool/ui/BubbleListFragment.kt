@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.example.commontool.databinding.FragmentBubbleListBinding
 import com.zalsalin.basemvvm.base.fragment.BaseVmDbFragment
 import com.zalsalin.tool.bean.BubbleBean
-import com.zalsalin.tool.ext.showRechargeConfirm
+import com.zalsalin.tool.ext.showInsufficientCoinDialog as showRechargeConfirm
 import com.zalsalin.tool.utils.ConfigUtil
 import app.viewmodel.ext.handleResult
 
@@ -89,10 +89,10 @@ class BubbleListFragment(
         }
     }
 
-    override fun initData() {
+    override fun createObserver() {
         // Success reports selectState as last set by selectRecord or submitRecords.
         vm.chatBubbleResult.observe(this@BubbleListFragment, { observed ->
-            this@BubbleListFragment.handleResult(
+            handleResult(
                 resource = observed,
                 onSuccess = {
                     callback?.invoke(selectState, it)

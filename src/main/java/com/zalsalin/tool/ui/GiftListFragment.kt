@@ -8,7 +8,7 @@ import com.example.commontool.databinding.FragmentGiftListBinding
 import com.zalsalin.basemvvm.base.fragment.BaseVmDbFragment
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.tool.bean.GiftBean
-import com.zalsalin.tool.ext.showRechargeDialog
+import com.zalsalin.tool.ext.showInsufficientCoinDialog as showRechargeDialog
 import com.zalsalin.tool.utils.ConfigUtil
 import u9cebu8a07u7bbeu67bbu6041.庞窣豪蘺费丙皥咍
 

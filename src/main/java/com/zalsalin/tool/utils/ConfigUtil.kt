@@ -303,6 +303,12 @@ object ConfigUtil {
     /**
      * 跳转至提现页面
      */
+    @JvmName("gotoGoToRedeemOf")
+    fun gotoGoToRedeem(context: Context) = context.gotoGoToRedeem()
+
+    @JvmName("gotoRechargeOf")
+    fun gotoRecharge(context: Context) = context.gotoRecharge()
+
     fun Context.gotoGoToRedeem() {
         // Implicit intent by action string. startActivity throws ActivityNotFoundException if no
         // activity declares this action.

@@ -26,7 +26,7 @@ class AccountCancellationActivity : BaseBindingActivity<SettingVM,ActivityAccoun
             handleResult(
                 resultState,
                 onSuccess = {
-                    LiveEventBus.get("logout").post("logout")
+                    LiveEventBus.get<Any>("logout").post("logout")
                 },
                 onError = {
                     it.message?.let { it1 -> showError(it1) }

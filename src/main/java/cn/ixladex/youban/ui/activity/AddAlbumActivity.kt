@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.dialog.CodedMessageMarkerTwo
-import app.dialog.PictureController
 import app.loading.setOnThrottledClickListener
 import app.loading.showToast
 import app.loading.toMediaParts
@@ -259,14 +258,14 @@ class AddAlbumActivity : BaseBindingActivity<AddAlbumVM, ActivityAddAlbumBinding
         // 3 columns with 8dp spacing; false leaves out the outer edges.
         val itemDecoration = GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8f), false)
         binding.recycler.addItemDecoration(itemDecoration)
-        imageAdapter.setItemListener(object : GridImageAdapter.GridItemListener {
+        imageAdapter.setOnItemClickListener(object : GridImageAdapter.OnItemClickListener {
             // Opens the preview at the tapped item. Deletions made there come back through
             // PreviewEventListener.
             override fun onItemClick(v: View?, position: Int) {
                 PictureSelector.create(this@AddAlbumActivity)
                     .openPreview()
                     .setImageEngine(CodedMessageMarkerTwo.createImageEngine())
-                    .setSelectorUIStyle(PictureController.createUiStyle())
+                    .setSelectorUIStyle(CodedMessageMarkerTwo.selectorStyle())
                     .isPreviewFullScreenMode(true)
                     .setExternalPreviewEventListener(PreviewEventListener(this@AddAlbumActivity))
                     .startActivityPreview(position, true, imageAdapter.data)
@@ -277,7 +276,7 @@ class AddAlbumActivity : BaseBindingActivity<AddAlbumVM, ActivityAddAlbumBinding
             override fun onAddClick() {
                 PictureSelector.create(this@AddAlbumActivity)
                     .openGallery(chooseMode)
-                    .setSelectorUIStyle(PictureController.createUiStyle())
+                    .setSelectorUIStyle(CodedMessageMarkerTwo.selectorStyle())
                     .setCompressEngine(app.text.ext.AppParamsInterceptor())
                     .isDisplayCamera(true)
                     .setImageEngine(CodedMessageMarkerTwo.createImageEngine())

@@ -21,11 +21,11 @@ import app.viewmodel.ext.handleResult as onResult
 class BindAccountActivity : BaseBindingActivity<EditInfoVM, ActivityBindAlipayBinding>(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mDatabind.includeTitle.toolbar.setImmersionBar(true)
+        setImmersionBar(mDatabind.includeTitle.toolbar, true)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.includeTitle.toolbar.setImmersionBar()
+        setImmersionBar(mDatabind.includeTitle.toolbar)
         mDatabind.includeTitle.backTv.isVisible = true
         mDatabind.includeTitle.backTv.setOnClickListener {
             finish()
@@ -54,10 +54,10 @@ class BindAccountActivity : BaseBindingActivity<EditInfoVM, ActivityBindAlipayBi
         vm.bindResult.observe(this) {
             // On success the screen closes, and on error a message is shown only when it is
             // non-null.
-            onResult(it, success = {
+            onResult(it, onSuccess = {
                 showSuccess("绑定成功")
                 finish()
-            }, error = {
+            }, onError = {
                 it.message?.let { it1 -> showError(it1) }
             })
         }

@@ -48,7 +48,7 @@ class BlackListActivity : BaseBindingActivity<BlackListVM, ActivityBacklistBindi
         viewModel.editResult.observe(this) { result ->
             handleResult(result, onSuccess = {
                 showSuccess("移除成功")
-                viewModel.loadBlacklist(true)
+                viewModel.getBlacklist(true)
             }, onError = {
                 it.message?.showError()
             })
@@ -67,20 +67,20 @@ class BlackListActivity : BaseBindingActivity<BlackListVM, ActivityBacklistBindi
             titleTv.text = "黑名单"
         }
 
-        viewModel.loadBlacklist(true)
+        viewModel.getBlacklist(true)
 
         mDatabind.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                viewModel.loadBlacklist(true)
+                viewModel.getBlacklist(true)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // false is passed only here, for load-more.
-                viewModel.loadBlacklist(false)
+                viewModel.getBlacklist(false)
             }
         })
 
-        loadSir = mDatabind.refresh.bindLoadSir { viewModel.loadBlacklist(true) }
+        loadSir = mDatabind.refresh.bindLoadSir { viewModel.getBlacklist(true) }
     }
 
     override fun initView() {

@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment
 import app.loading.setOnThrottledClickListener
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityLikeBinding
-import cn.ixladex.youban.ext.setupMagicIndicator
+import cn.ixladex.youban.ext.bindMagicIndicator as setupMagicIndicator
 import cn.ixladex.youban.ui.fragment.AllCallLogFragment
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
-import com.zalsalin.tool.ext.setupViewPager
+import com.zalsalin.tool.ext.setupViewPager2ForActivity as setupViewPager
 
 class CallLogActivity : BaseBindingActivity<BaseViewModel, ActivityLikeBinding>() {
     private fun onBackClick(view: View) {

@@ -25,7 +25,7 @@ class ChargeSetActivity : BaseBindingActivity<SettingVM, LlybActivityChargeSetBi
             handleResult(it, {
                 showSuccess("操作成功")
                 // On success the page is queried again so the switches reflect the server's state.
-                viewModel.queryChargePage()
+                viewModel.chargePage()
             }, {
                 // On failure both switches are cleared while listeners are detached, so no update
                 // request is sent.
@@ -74,7 +74,7 @@ class ChargeSetActivity : BaseBindingActivity<SettingVM, LlybActivityChargeSetBi
             } else {
                 // The update is sent for both on and off; the voice switch sends 2 and the video
                 // switch sends 1.
-                viewModel.updateCharge(2)
+                viewModel.updateChargePage(2)
             }
         } else if (buttonView?.id == binding.videoSW.id) {
             if (isInCall()) {
@@ -85,7 +85,7 @@ class ChargeSetActivity : BaseBindingActivity<SettingVM, LlybActivityChargeSetBi
                 showRealNameDialog()
                 buttonView.isChecked = false
             } else {
-                viewModel.updateCharge(1)
+                viewModel.updateChargePage(1)
             }
         }
     }
@@ -105,7 +105,7 @@ class ChargeSetActivity : BaseBindingActivity<SettingVM, LlybActivityChargeSetBi
         super.onResume()
         // Re-querying on every resume refreshes the page after returning from the real-name or
         // video price screens.
-        viewModel.queryChargePage()
+        viewModel.chargePage()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

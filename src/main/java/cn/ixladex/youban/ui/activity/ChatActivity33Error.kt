@@ -7,5 +7,5 @@ import com.zalsalin.basemvvm.network.AppException
  * Shows the error message as a toast; a null message shows nothing.
  */
 object ChatActivity33Error : (AppException) -> Unit {
-    override fun invoke(it: AppException) = it.run { message?.let { showToast(it) } }
+    override fun invoke(it: AppException) { it.run { message?.let { showToast(it) } } }
 }

@@ -13,7 +13,7 @@ class ChatActivity36UserInfo(private val activity: ChatActivity) : (UserInfoBean
         // The cache is refreshed first so other views see the new alias.
         RongUserInfoManager.getInstance().refreshUserInfoCache(info)
         // An empty alias falls back to the nickname; a missing one clears the title
-        activity.getBinding().nickNameTv.text = bean?.alias?.let { if (it.isEmpty()) bean.nickname else it }
+        activity.binding.nickNameTv.text = bean?.alias?.let { if (it.isEmpty()) bean.nickname else it }
         showSuccess("操作成功")
     }
 }

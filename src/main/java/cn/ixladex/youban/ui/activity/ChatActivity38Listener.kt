@@ -7,7 +7,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 class ChatActivity38Listener(private val activity: ChatActivity) : SVGAParser.ParseCompletion {
     override fun onComplete(videoItem: SVGAVideoEntity) {
         // Made visible before the animation starts so the first frames show.
-        activity.getBinding().svga.apply {
+        activity.binding.svga.apply {
             visibility = View.VISIBLE
             setVideoItem(videoItem)
             startAnimation()

@@ -9,8 +9,8 @@ class ChatActivityErrorHandler(
     override fun invoke(err: AppException) {
         // Re-enable sending on every failure; code 410 shows no message.
         activity.sendButton?.isEnabled = true
-        if (err.getErrCode() != 410) {
-            showError(err.getErrorMsg())
+        if (err.errCode != 410) {
+            showError(err.errorMsg)
         }
     }
 }

@@ -9,8 +9,8 @@ class ChatActivityGiftErrorHandler(
     override fun invoke(err: AppException) {
         // Same handling as send errors: re-enable sending and hide code 410.
         activity.sendButton?.isEnabled = true
-        if (err.getErrCode() != 410) {
-            showError(err.getErrorMsg())
+        if (err.errCode != 410) {
+            showError(err.errorMsg)
         }
     }
 }

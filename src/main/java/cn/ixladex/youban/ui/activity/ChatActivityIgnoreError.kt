@@ -6,8 +6,8 @@ import app.loading.showError
 object ChatActivityIgnoreError : (AppException) -> Unit {
     override fun invoke(err: AppException) {
         // Reports every error except code 410 and leaves the send button untouched.
-        if (err.getErrCode() != 410) {
-            showError(err.getErrorMsg())
+        if (err.errCode != 410) {
+            showError(err.errorMsg)
         }
     }
 }

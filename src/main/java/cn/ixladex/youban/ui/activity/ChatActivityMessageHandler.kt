@@ -19,7 +19,7 @@ class ChatActivityMessageHandler(
 
     fun value(sendMessageBean: SendMessageBean?) {
         // A null bean stores null gold in both the view model and the cache.
-        activity.viewModel.gold.set(sendMessageBean?.user_golds)
+        activity.viewModel.gold.set(sendMessageBean?.user_golds?.toLong())
         CacheUtil.put("user_gold", sendMessageBean?.user_golds)
         val isMan = CacheUtil.getString("gender") == "0"
         //性别为"0"或免费次数为0时显示默认提示
@@ -33,7 +33,7 @@ class ChatActivityMessageHandler(
         CacheUtil.put("free_chat_times", sendMessageBean?.free_times)
 
         val info =
-            RongUserInfoManager.getInstance().getUserInfo(activity.conversationFragment.getTargetId())
+            RongUserInfoManager.getInstance().getUserInfo(activity.conversationFragment.targetId)
         // A blank rong_extra keeps the current extra, but the user info is refreshed either way.
         if (!sendMessageBean?.rong_extra.isNullOrBlank()) {
             info.setExtra(sendMessageBean?.rong_extra)

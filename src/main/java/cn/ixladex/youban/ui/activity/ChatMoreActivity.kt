@@ -36,7 +36,7 @@ class ChatMoreActivity : BaseBindingActivity<ChatVM,ActivityChatMoreBinding>(), 
      * most handlers then return early.
      */
     private val userIdLazy = lazy { intent.get("seeUserId",null as String?) }
-    private var blacklisted = false
+    internal var isBlacklisted = false
     /**
      * 创建观察者
      */
@@ -45,36 +45,36 @@ class ChatMoreActivity : BaseBindingActivity<ChatVM,ActivityChatMoreBinding>(), 
             handleResult(it,{
                 // Each successful user load also refreshes the blacklist label, without opening
                 // the confirm dialog.
-                getUserId()?.let { userId -> checkBlacklistStatus(userId) }
+                seeId?.let { userId -> checkBlacklistStatus(userId) }
             },{})
         }
         viewModel.friendInfoResult.observe(this) {
             handleResult(it,{
-                this.toast(it?.msg)
+                ChatMoreActivityUserInfoHandler(this)(it)
             },{})
         }
         viewModel.currencyResult.observe(this) {
             handleResult(it,{
-                this.toast(it?.msg)
+                ChatMoreActivityRefreshHandler(this)(it)
             },{})
         }
         viewModel.coinBalanceResult.observe(this) {
             handleResult(it,{
-                this.toast(it?.msg)
+                ChatMoreActivityClearHandler(this)(it)
             },{})
         }
         viewModel.actionResult.observe(this) {
             handleResult(it,{
-                this.toast(it?.msg)
+                ChatMoreActivitySecondRefreshHandler(this)(it)
                 // Reloads user info after an action succeeds, which runs the blacklist label
                 // refresh again. The !! means this path requires the id extra to be present.
-                viewModel.getUserInfo(getUserId()!!)
+                viewModel.getUserInfo(seeId!!)
             },{})
         }
     }
     override fun onClick(v: View?) {
         // Any click does nothing when there is no user id.
-        val userId = getUserId() ?: return
+        val userId = seeId ?: return
         when (v?.id) {
             R.id.ivAv,R.id.tvName->{
                 openUserDetails()
@@ -90,7 +90,7 @@ class ChatMoreActivity : BaseBindingActivity<ChatVM,ActivityChatMoreBinding>(), 
             }
             R.id.layoutPop->{
                 // Posts 1 under this event key, then closes this screen.
-                LiveEventBus.get("event_bus_chat_pop_show").post(1)
+                LiveEventBus.get<Int>("event_bus_chat_pop_show").post(1)
                 finish()
             }
             R.id.layoutChatClear->{
@@ -110,7 +110,7 @@ class ChatMoreActivity : BaseBindingActivity<ChatVM,ActivityChatMoreBinding>(), 
                 ActivityMessenger.startActivity<ReportActivity>(this, "type" to "report","seeUserId" to userId)
             }
             R.id.layoutAddFavorites->{
-                val seeUserId = getUserId()!!
+                val seeUserId = seeId!!
                 // toInt throws NumberFormatException for a non-numeric id.
                 viewModel.requestCurrency(seeUserId.toInt())
             }
@@ -152,22 +152,22 @@ class ChatMoreActivity : BaseBindingActivity<ChatVM,ActivityChatMoreBinding>(), 
      * 使用 RongCloud RongCoreClient 进行置顶状态查询与变更。
      */
     private fun toggleTopConversation(isUserInitiated: Boolean = false) {
-        val userId = getUserId() ?: return
+        val userId = seeId ?: return
         if (isUserInitiated) {
             // The flag is flipped before the SDK call, and the flipped value is what gets sent as
             // the new top state.
-            viewModel.bubbleListResult.set(!viewModel.bubbleListResult.get())
+            viewModel.bubbleListLoading.set(!viewModel.bubbleListLoading.get())
             RongCoreClient.getInstance().setConversationToTop(
                 Conversation.ConversationType.PRIVATE,
                 userId,
-                viewModel.bubbleListResult.get(),
+                viewModel.bubbleListLoading.get(),
                 object : IRongCoreCallback.ResultCallback<Boolean>() {
                     override fun onSuccess(success: Boolean?) {
                         if (success == true) {
                             mDatabind.layoutTop.setCompoundDrawablesRelativeWithIntrinsicBounds(
                                 R.drawable.llyb_vector_chat_top,
                                 0,
-                                if (viewModel.bubbleListResult.get()) R.drawable.llyb_vector_chat_sw else R.drawable.llyb_vector_chat_sw_un,
+                                if (viewModel.bubbleListLoading.get()) R.drawable.llyb_vector_chat_sw else R.drawable.llyb_vector_chat_sw_un,
                                 0
                             )
                         }
@@ -176,7 +176,7 @@ class ChatMoreActivity : BaseBindingActivity<ChatVM,ActivityChatMoreBinding>(), 
                     override fun onError(error: IRongCoreEnum.CoreErrorCode?) {
                         // Any error sets the flag to false and shows the switch off, whatever the
                         // state was before.
-                        viewModel.bubbleListResult.set(false)
+                        viewModel.bubbleListLoading.set(false)
                         mDatabind.layoutTop.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             R.drawable.llyb_vector_chat_top,
                             0,
@@ -193,7 +193,7 @@ class ChatMoreActivity : BaseBindingActivity<ChatVM,ActivityChatMoreBinding>(), 
                 Conversation.ConversationType.PRIVATE,
                 object : IRongCoreCallback.ResultCallback<Boolean>() {
                     override fun onSuccess(isTop: Boolean?) {
-                        viewModel.bubbleListResult.set(isTop)
+                        viewModel.bubbleListLoading.set(isTop)
                         mDatabind.layoutTop.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             R.drawable.llyb_vector_chat_top,
                             0,
@@ -221,16 +221,16 @@ class ChatMoreActivity : BaseBindingActivity<ChatVM,ActivityChatMoreBinding>(), 
      * @param userId 目标用户 ID
      * @param isSwitch 为 true 时弹出拉黑/取消拉黑确认框，否则只更新按钮文字
      */
-    private fun checkBlacklistStatus(userId: String, isSwitch : Boolean = false) {
+    internal fun checkBlacklistStatus(userId: String, isSwitch : Boolean = false) {
         RongIMClient.getInstance().getBlacklistStatus(userId, object : RongIMClient.ResultCallback<RongIMClient.BlacklistStatus>() {
             override fun onSuccess(status: RongIMClient.BlacklistStatus?) {
                 // Any status other than IN_BLACK_LIST, including null, counts as not blacklisted.
-                blacklisted = status == RongIMClient.BlacklistStatus.IN_BLACK_LIST
+                isBlacklisted = status == RongIMClient.BlacklistStatus.IN_BLACK_LIST
                 if (isSwitch) {
-                    showBlacklistDialog(blacklisted, userId)
+                    showBlacklistDialog(isBlacklisted, userId)
                 } else {
                     // The label names the action the next tap will offer, not the current state.
-                    mDatabind.layoutBlack.text = if (blacklisted) "取消拉黑" else "拉黑"
+                    mDatabind.layoutBlack.text = if (isBlacklisted) "取消拉黑" else "拉黑"
                 }
             }
             override fun onError(errorCode: RongIMClient.ErrorCode?) {
@@ -274,9 +274,9 @@ class ChatMoreActivity : BaseBindingActivity<ChatVM,ActivityChatMoreBinding>(), 
     /**
      * Always returns the same cached value.
      */
-    private fun getUserId() = userIdLazy.value
+    internal val seeId get() = userIdLazy.value
 
-    private fun updateFavoriteView(favoriteState: String) {
+    internal fun updateFavoriteView(favoriteState: String) {
         // Only the exact string "1" shows the favorited look. Every other value, including an
         // empty one, shows the default look.
         if (favoriteState == "1") {
@@ -301,21 +301,15 @@ class ChatMoreActivity : BaseBindingActivity<ChatVM,ActivityChatMoreBinding>(), 
                     // A non-empty alias is shortened with a limit of 11 and preferred. An empty
                     // alias falls back to the nickname.
                     val name = if (userInfo.alias.isNotEmpty()) CallKitUtils.nickNameRestrict(userInfo.alias, 11) else userInfo.nickname
-                    runAction {
-                        RemarkDialog(
-                            this@ChatMoreActivity,
-                            name,
-                            userInfo
-                        ).show()
-                    }
+                    runAction(RemarkInputConfigurator(this@ChatMoreActivity, name, userInfo))
                 }
             })
         }
     }
 
-    private fun refreshUserInfo() {
+    internal fun refreshUserInfo() {
         // Runs on every resume, so data changed in screens opened from here is reloaded on return.
-        getUserId()?.let { viewModel.getUserInfo(it) }
+        seeId?.let { viewModel.getUserInfo(it) }
     }
 
     private fun showClearHistoryDialog() {
@@ -335,19 +329,19 @@ class ChatMoreActivity : BaseBindingActivity<ChatVM,ActivityChatMoreBinding>(), 
     private fun openUserDetails() {
         // The details screen gets the id as an Int, while other screens get the String. A
         // non-numeric id throws here.
-        getUserId()?.let { ActivityMessenger.startActivity<UserDetailsActivity>(this, "is_more" to true, "seeUserId" to it.toInt()) }
+        seeId?.let { ActivityMessenger.startActivity<UserDetailsActivity>(this, "is_more" to true, "seeUserId" to it.toInt()) }
     }
 
     private fun cleanPrivateHistory() {
         // The local and remote clears start independently, and the result of neither is acted on.
-        IMCenter.getInstance().cleanHistoryMessages(Conversation.ConversationType.PRIVATE, getUserId(), 0, true, object : RongIMClient.OperationCallback() {
+        IMCenter.getInstance().cleanHistoryMessages(Conversation.ConversationType.PRIVATE, seeId, 0, true, object : RongIMClient.OperationCallback() {
             override fun onSuccess() {
             }
 
             override fun onError(errorCode: RongIMClient.ErrorCode?) {
             }
         })
-        RongIMClient.getInstance().cleanRemoteHistoryMessages(Conversation.ConversationType.PRIVATE, getUserId(), 0, null)
+        RongIMClient.getInstance().cleanRemoteHistoryMessages(Conversation.ConversationType.PRIVATE, seeId, 0, null)
     }
 
     override fun initListener() {

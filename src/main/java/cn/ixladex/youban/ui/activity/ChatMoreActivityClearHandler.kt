@@ -16,7 +16,7 @@ class ChatMoreActivityClearHandler(private val activity: ChatMoreActivity) : Fun
             if (!activity.isBlacklisted) {
                 IMManager.Companion.getInstance().clearConversationAndMessage(id)
             }
-            activity.loadUserInfo(id)
+            activity.checkBlacklistStatus(id)
         }
     }
 }

@@ -11,7 +11,7 @@ class ChatMoreActivityRefreshHandler(private val activity: ChatMoreActivity) : F
 
     fun handle(it: CurrencyBean?) {
         // Broadcast the user-info change first, then reload this page's user info.
-        LiveEventBus.get("event_bus_update_user_info").post(true)
+        LiveEventBus.get<Boolean>("event_bus_update_user_info").post(true)
         activity.refreshUserInfo()
     }
 }

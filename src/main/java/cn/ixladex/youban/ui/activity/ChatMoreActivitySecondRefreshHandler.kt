@@ -12,7 +12,7 @@ class ChatMoreActivitySecondRefreshHandler(private val activity: ChatMoreActivit
     fun handle(it: CurrencyBean?) {
         // This broadcasts the change, then reloads this page, the same as
         // ChatMoreActivityRefreshHandler.
-        LiveEventBus.get("event_bus_update_user_info").post(true)
+        LiveEventBus.get<Boolean>("event_bus_update_user_info").post(true)
         activity.refreshUserInfo()
     }
 }

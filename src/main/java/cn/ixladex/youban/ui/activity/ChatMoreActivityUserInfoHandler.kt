@@ -24,9 +24,9 @@ class ChatMoreActivityUserInfoHandler(private val activity: ChatMoreActivity) : 
             // 没有备注时显示“未设置”
             val remarkStr = if (info.alias.length > 0) CallKitUtils.nickNameRestrict(info.alias, 11) else getStringRes(R.string.not_set)
             (activity.mDatabind as ActivityChatMoreBinding).remarkTv.text = remarkStr
-            activity.applyFavoriteState(info.like_status)
+            activity.updateFavoriteView(info.like_status)
             // Another load for the same user_id runs after the fields above are set.
-            activity.loadUserInfo(info.user_id)
+            activity.checkBlacklistStatus(info.user_id)
             (activity.mDatabind as ActivityChatMoreBinding).layoutOnline.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.drawable.llyb_vector_invisible_chat_online, 0, if (info.invisible == 1) R.drawable.llyb_vector_chat_sw else R.drawable.llyb_vector_chat_sw_un, 0
             )

@@ -42,11 +42,12 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
 import cn.ixladex.youban.R
-import common.ApiHolder
-import common.logInfo
-import compress.ImageCompressEngine
+import app.log.ApiHolder
+import app.log.info as logInfo
+import app.text.ext.CompressEngine as ImageCompressEngine
 import cn.ixladex.youban.upload.MySessionCredentialProvider as SessionCredentials
-import ext.getPermissions
+import app.loading.ImageLoaderUtils.getRequiredPermissions as getPermissions
+import u8748u6936u68dcu8ab1u659eu69a1u5a56u5ef6u900e.u550cu6a45u549f
 import app.loading.getStringRes
 import app.loading.setOnThrottledClickListener as onThrottledClick
 import app.loading.showError
@@ -81,7 +82,7 @@ class ChatSelectBgActivity : BaseBindingActivity<ChatVM, ActivityChatSetBgBindin
                 exception.message?.let { message -> showError(message) }
             })
         }
-        viewModel.consumeGold.observe(this) { resultState ->
+        viewModel.imageSendResult.observe(this) { resultState ->
             handleResult(resultState, {
                 LiveEventBus.get<Boolean>("event_bus_update_user_info").post(true)
                 showSuccess(R.string.llyb_str_success_chat_bg.getStringRes())
@@ -90,7 +91,7 @@ class ChatSelectBgActivity : BaseBindingActivity<ChatVM, ActivityChatSetBgBindin
             })
         }
         // 本地上传完成后发送背景
-        viewModel.uploadFileResult.observe(this) { resultState ->
+        viewModel.uploadResult.observe(this) { resultState ->
             handleResult(resultState, { list ->
                 if (list != null) {
                     // A null list leaves the loading dialog showing and sends nothing.
@@ -311,7 +312,7 @@ class ChatSelectBgActivity : BaseBindingActivity<ChatVM, ActivityChatSetBgBindin
             // uploadFileResult. Otherwise credentials are requested first and obtainPolicyResult
             // hands them to uploadToCos.
             if (ConfigUtil.getString("upload") == "local") {
-                viewModel.uploadResult(file.toFileParts(contentResolver))
+                viewModel.uploadFiles(ArrayList(file.toFileParts(contentResolver).map { u550cu6a45u549f.u523bu69d2u5531u9567u8a74_2(it) }))
             } else {
                 viewModel.requestObtainPolicy()
             }

@@ -29,7 +29,7 @@ class CoinDetailsActivity : BaseBindingActivity<CoinDetailsVM, ActivityCoinDetai
 
     override fun createObserver() {
         // An empty result shows the "no coin records" text instead of the list.
-        viewModel.recordLiveData.observe(this, Observer { result ->
+        viewModel.getRecordLiveData().observe(this, Observer { result ->
             handleListState(result, adapter, loadSir, mDatabind.refresh, "还没有金币明细哦~")
         })
     }
@@ -49,19 +49,19 @@ class CoinDetailsActivity : BaseBindingActivity<CoinDetailsVM, ActivityCoinDetai
         }
         // true reloads from the start, as pull-to-refresh does; false, used by load-more, fetches
         // the next page.
-        viewModel.fetchMoneyRecords(true)
+        viewModel.moneyRecord(true)
         mDatabind.refresh.镐藻(object : RefreshListener {
 
             override fun onRefresh(refreshLayout: RefreshLayout2) {
-                viewModel.fetchMoneyRecords(true)
+                viewModel.moneyRecord(true)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout2) {
-                viewModel.fetchMoneyRecords(false)
+                viewModel.moneyRecord(false)
             }
         })
         // Retry from the load-state view reloads from the start.
-        loadSir = mDatabind.refresh.attachLoadSir { viewModel.fetchMoneyRecords(true) }
+        loadSir = mDatabind.refresh.attachLoadSir { viewModel.moneyRecord(true) }
     }
 
     override fun initData() {}

@@ -84,7 +84,7 @@ class CoinRechargeActivity : BaseBindingActivity<CoinRechargeVM, ActivityCoinRec
 
 
     override fun createObserver() {
-        viewModel.rechargeList.observe(this) {
+        viewModel.getRechargeListResult().observe(this) {
             handleResult(
                 it,
                 onSuccess = {
@@ -96,7 +96,7 @@ class CoinRechargeActivity : BaseBindingActivity<CoinRechargeVM, ActivityCoinRec
             )
 
         }
-        viewModel.orderResult.observe(this) {
+        viewModel.getOrderResult().observe(this) {
             handleResult(
                 it,
                 onSuccess = {
@@ -147,7 +147,7 @@ class CoinRechargeActivity : BaseBindingActivity<CoinRechargeVM, ActivityCoinRec
                 }
             )
         }
-        viewModel.coinBalanceResult.observe(this) { it ->
+        viewModel.getCoinBalanceResult().observe(this) { it ->
             handleResult(
                 it,
                 onSuccess = {
@@ -187,7 +187,7 @@ class CoinRechargeActivity : BaseBindingActivity<CoinRechargeVM, ActivityCoinRec
         rechargeAdapter.addOnDebouncedChildClick(R.id.linearLayoutCompat) { _, _, position ->
             val item = rechargeAdapter.getItem(position)
             val content = "${item?.amount}元=${ item?.money}金币"
-            IBottomPayDialog(this@CoinRechargeActivity, content, viewModel.payType.value) {
+            IBottomPayDialog(this@CoinRechargeActivity, content, viewModel.getPayType().value) {
                 var isInstall = isAppInstalled("com.eg.android.AlipayGphone")
                 // 未安装支付宝时改用 alipay 方式下单
                 if (!isInstall && it.index.contains("ada_alipay")) {
@@ -267,7 +267,7 @@ class CoinRechargeActivity : BaseBindingActivity<CoinRechargeVM, ActivityCoinRec
             launchMiniProgramReq.userName = ApiKeys.miniProgramUserName() // 填小程序原始id
             launchMiniProgramReq.path = str // 填小程序页面路径
             launchMiniProgramReq.miniprogramType =
-                WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
+                WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
             wxApi.sendReq(launchMiniProgramReq)
 
         }

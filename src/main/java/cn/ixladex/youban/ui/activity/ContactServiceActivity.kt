@@ -114,8 +114,8 @@ class ContactServiceActivity :
             toolbar.elevation = 0F
             titleTv.text = getStringRes(R.string.contact_service)
         }
-        viewModel.loadBannerList(2)
-        viewModel.loadContactService()
+        viewModel.bannerList(2)
+        viewModel.contactService()
     }
 
     override fun initListener() {

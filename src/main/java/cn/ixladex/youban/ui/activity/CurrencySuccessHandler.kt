@@ -11,7 +11,7 @@ import com.zalsalin.tool.bean.CurrencyBean
 internal class CurrencySuccessHandler(private val activity: AddAlbumActivity) : (CurrencyBean?) -> Unit {
     override fun invoke(it: CurrencyBean?) {
         showSuccess("上传成功")
-        LiveEventBus.get("refreshData").post("user")
+        LiveEventBus.get<Any>("refreshData").post("user")
         activity.finish()
     }
 

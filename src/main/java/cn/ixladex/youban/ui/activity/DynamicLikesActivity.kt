@@ -36,7 +36,7 @@ class DynamicLikesActivity : BaseBindingActivity<DynamicLikesVM, ActivityLookAtM
     override fun createObserver() {
         // The observer reads loadSir, which is only assigned in initData, so no list result may
         // reach it before that assignment.
-        viewModel.getListData().observe(this) {
+        viewModel.likes.observe(this) {
             it.handleListState(adapter, loadSir, mDatabind.refresh, "还没有收到赞哦~")
         }
     }
@@ -59,22 +59,22 @@ class DynamicLikesActivity : BaseBindingActivity<DynamicLikesVM, ActivityLookAtM
         }
         // Passing true is used for the first load, pull-to-refresh and retry; false only for
         // load-more.
-        viewModel.loadData(true)
+        viewModel.likesList(true)
 
         mDatabind.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                viewModel.loadData(true)
+                viewModel.likesList(true)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                viewModel.loadData(false)
+                viewModel.likesList(false)
             }
 
         })
 
         // Retrying from the load-state view reloads from the start, like a refresh.
         loadSir = mDatabind.refresh.initLoadSir {
-            viewModel.loadData(true)
+            viewModel.likesList(true)
         }
 
         adapter.addOnDebouncedChildClick(R.id.itemLayout) { _, _, position ->

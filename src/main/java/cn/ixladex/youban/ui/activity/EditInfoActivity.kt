@@ -28,7 +28,7 @@ import com.zalsalin.tool.bean.ObtainPolicyBean
 import com.zalsalin.tool.bean.UploadBean
 import com.zalsalin.tool.utils.CacheUtil
 import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener
-import convert.toUrl
+import app.log.toUrl
 import cn.ixladex.youban.upload.MySessionCredentialProvider as TempCredentialProvider
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
 import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
@@ -37,34 +37,34 @@ import app.loading.setOnThrottledClickListener
 import app.loading.showError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import picture.PictureController
+import app.dialog.PictureController
 import app.viewmodel.ext.handleResult as handle
 import java.io.File
 
 class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding>(), View.OnClickListener , OnAddressPickedListener {
 
-    private var photoFile : File? = null
+    internal var photoFile : File? = null
 
     //上传任务
     private var uploadTask: COSXMLUploadTask? = null
 
     //头像状态
-    private var headStatus:Int? = -1
+    internal var headStatus:Int? = -1
 
     //昵称状态
-    private var nickNameStatus:Int? = -1
+    internal var nickNameStatus:Int? = -1
 
     //签名状态
-    private var signStatus:Int? = -1
+    internal var signStatus:Int? = -1
 
     @SuppressLint("SetTextI18n")
     override fun createObserver() {
 
         //刷新用户信息
-        vm.refreshResult.observe(this){ result ->
+        vm.updateResult.observe(this){ result ->
             handle(result,
                 onSuccess = {
-                    vm.loadUserInfo()
+                    vm.getUserInfo()
                 },
                 onError = {
                 }
@@ -105,7 +105,7 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
             when(data){
 
                 //用户信息
-                "user" ->  vm.loadUserInfo()
+                "user" ->  vm.getUserInfo()
 
             }
         }
@@ -165,7 +165,7 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
 
         // The profile is loaded once during title setup. Later reloads come from refreshResult or
         // the "refreshData" event.
-        vm.loadUserInfo()
+        vm.getUserInfo()
 
     }
 
@@ -261,7 +261,7 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
 
             // The empty map sends no extra parameters. A successful policy reply triggers
             // startCosUpload through the policyResult observer.
-            vm.getPolicy(mutableMapOf(),this@EditInfoActivity)
+            vm.getUploadPolicy()
         }
 
     }
@@ -383,7 +383,7 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
         picker.setData(items)
         picker.setOnOptionPickedListener { _, residence ->
             mDatabind.residenceTv.text = residence.toString()
-            vm.updateInfo(residence = residence.toString())
+            vm.updateInfo(dwellingState = residence.toString())
 
         }
         picker.show()
@@ -471,7 +471,7 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
         picker.setOnOptionPickedListener { _, house ->
             mDatabind.houseTv.text = house.toString()
 
-            vm.updateInfo(house = house.toString())
+            vm.updateInfo(purchase = house.toString())
 
         }
         picker.show()
@@ -488,7 +488,7 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
         picker.setOnOptionPickedListener { _, car ->
             mDatabind.carTv.text = car.toString()
 
-            vm.updateInfo(car = car.toString())
+            vm.updateInfo(carBuving = car.toString())
 
         }
         picker.show()
@@ -505,7 +505,7 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
         picker.setOnOptionPickedListener { _, appointment ->
             mDatabind.appointmentTv.text = appointment.toString()
 
-            vm.updateInfo(appointment = appointment.toString())
+            vm.updateInfo(isAppointment = appointment.toString())
 
         }
         picker.show()
@@ -544,7 +544,7 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
         picker.setOnOptionPickedListener { _, cohabitation ->
             mDatabind.cohabitationTv.text = cohabitation.toString()
 
-            vm.updateInfo(cohabitation = cohabitation.toString())
+            vm.updateInfo(trialMarriage = cohabitation.toString())
 
         }
         picker.show()
@@ -583,7 +583,7 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
         picker.setOnOptionPickedListener { _, emotional ->
             mDatabind.emotionalTv.text = emotional.toString()
 
-            vm.updateInfo(emotional = emotional.toString())
+            vm.updateInfo(marriage = emotional.toString())
 
         }
         picker.show()

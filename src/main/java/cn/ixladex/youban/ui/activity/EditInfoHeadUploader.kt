@@ -19,7 +19,7 @@ class EditInfoHeadUploader(private val activity: EditInfoActivity) : FlowCollect
         // Any upload setting other than "local" requests an upload policy instead of sending file
         // parts.
         if (ConfigUtil.getString("upload") == "local") {
-            (activity.viewModel as EditInfoVM).updateResult(activity.photoFile.toFileParts(activity.contentResolver))
+            (activity.viewModel as EditInfoVM).uploadFile(activity.photoFile.toFileParts(activity.contentResolver))
         } else {
             (activity.viewModel as EditInfoVM).getUploadPolicy()
         }

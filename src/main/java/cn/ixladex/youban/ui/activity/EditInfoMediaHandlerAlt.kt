@@ -1,6 +1,6 @@
 package cn.ixladex.youban.ui.activity
 
-import app.media.firstMedia
+import app.log.firstMedia
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 
@@ -10,8 +10,7 @@ class EditInfoMediaHandlerAlt(private val activity: EditInfoActivity) :
         // An empty selection is ignored, so nothing is uploaded.
         if (it.isNotEmpty()) {
             // Cropped media upload the cut file instead of the original path.
-            EditInfoActivity.uploadAvatarFile(
-                activity,
+            activity.uploadAvatar(
                 File(if (it.firstMedia.isCut) it.firstMedia.cutPath else it.firstMedia.path)
             )
         }

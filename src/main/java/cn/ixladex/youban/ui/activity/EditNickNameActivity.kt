@@ -39,7 +39,7 @@ class EditNickNameActivity : BaseBindingActivity<EditInfoVM, ActivityEditNickNam
                 showSuccess("更新信息成功")
                 // Posting "user" on "refreshData" lets screens listening on that channel reload
                 // user info before this one closes.
-                LiveEventBus.get("refreshData").post("user")
+                LiveEventBus.get<Any>("refreshData").post("user")
                 finish()
             }, { e -> e.message?.let { it1 -> showError(it1) } })
         }
@@ -54,7 +54,7 @@ class EditNickNameActivity : BaseBindingActivity<EditInfoVM, ActivityEditNickNam
         }
         mDatabind.vm = mViewModel
         mDatabind.confirmTv.setOnThrottledClickListener(this)
-        mViewModel.loadData()
+        mViewModel.getUserInfo()
     }
 
     override fun onClick(v: View?) {
@@ -67,7 +67,7 @@ class EditNickNameActivity : BaseBindingActivity<EditInfoVM, ActivityEditNickNam
                     // Both sides are trimmed, so a name that differs from the cached nickname only
                     // by surrounding spaces counts as unchanged and is not uploaded.
                     mViewModel.nickname.get().trim() == CacheUtil.getString("nickname").trim() -> "请填写新的昵称".showWarning()
-                    else -> mViewModel.uploadResult(mViewModel.nickname.get())
+                    else -> mViewModel.updateInfo(mViewModel.nickname.get())
                 }
             }
         }

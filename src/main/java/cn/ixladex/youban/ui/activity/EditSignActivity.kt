@@ -31,7 +31,7 @@ class EditSignActivity : BaseBindingActivity<EditInfoVM, ActivityEditSignBinding
         binding.vm = vm
 
         binding.confirmTv.setOnThrottledClickListener(this)
-        vm.loadUserInfo()
+        vm.getUserInfo()
 
     }
 
@@ -53,7 +53,7 @@ class EditSignActivity : BaseBindingActivity<EditInfoVM, ActivityEditSignBinding
         vm.updateResult.observe(this) { result ->
             handleResult(result, onSuccess = {
                 showSuccess("更新信息成功")
-                LiveEventBus.get("refreshData").post("user")
+                LiveEventBus.get<Any>("refreshData").post("user")
                 finish()
             }, onError = { error ->
                 error.message?.let { showError(it) }
@@ -74,7 +74,7 @@ class EditSignActivity : BaseBindingActivity<EditInfoVM, ActivityEditSignBinding
                     "请填写新的签名".showWarning()
                 } else {
                     // The untrimmed text is sent.
-                    vm.uploadResult(bio = vm.avatar.get())
+                    vm.updateInfo(bio = vm.avatar.get())
                 }
             }
         }

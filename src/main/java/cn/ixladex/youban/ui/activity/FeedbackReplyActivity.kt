@@ -47,7 +47,7 @@ class FeedbackReplyActivity :
         }
     }
 
-    private fun initData() {
+    override fun initData() {
         val index = intent.getIntExtra("index", 0)
         feedbackRecord = intent.getSerializableExtra("bean") as FeedbackBean.Record
         feedbackRecord?.let {
@@ -115,7 +115,7 @@ class FeedbackReplyActivity :
         }
     }
 
-    private fun initListener() {
+    override fun initListener() {
         mDatabind.tvReply.setOnThrottledClickListener(this)
         mDatabind.tvConfirm.setOnThrottledClickListener(this)
     }
@@ -132,10 +132,6 @@ class FeedbackReplyActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = vm
-
-        initData()
-
-        initListener()
     }
 
     override fun initView() {
@@ -147,7 +143,7 @@ class FeedbackReplyActivity :
 
         setImmersionBar(
             mDatabind.includeTitle.toolbar,
-            default = true
+            isFontColorDark = true
         )
     }
     override fun onDestroy() {

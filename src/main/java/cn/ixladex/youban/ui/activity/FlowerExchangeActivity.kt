@@ -138,7 +138,7 @@ class FlowerExchangeActivity : BaseBindingActivity<DailyTasksVM, ActivityFlowerE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setImmersionBar(mDatabind.includeTitle.toolbar, lightColor = true)
+        setImmersionBar(mDatabind.includeTitle.toolbar, isFontColorDark = true)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ internal class GreetBeanLoadedHandler(private val activity: GreetingSettingActiv
 
     fun onGreetBeanLoaded(it: GreetBean?) {
         // A null bean passes null to both adapters rather than leaving them unchanged.
-        activity.audioAdapter.submitList(it?.audio)
+        activity.voiceAdapter.submitList(it?.audio)
         activity.textAdapter.submitList(it?.text)
     }
 }

@@ -32,9 +32,9 @@ import com.zalsalin.tool.bean.ObtainPolicyBean
 import com.zalsalin.tool.bean.UploadBean
 import com.zalsalin.tool.utils.CacheUtil
 import cn.ixladex.youban.upload.MySessionCredentialProvider as SessionCredentialProvider
-import dialog.alertInputTextDSL
-import dialog.showSecondary
-import json.toJsonString
+import cn.ixladex.youban.widget.alertInputTextDSL
+import cn.ixladex.youban.widget.alertInputVoiceDSL
+import app.log.ApiHolder
 import permission.PermissionInterceptor as EventCallback
 import app.viewmodel.ext.handleResult as parseState
 import app.loading.getStringRes as getResString
@@ -45,17 +45,17 @@ import java.io.File
 class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreetingSettingBinding>(),
     View.OnClickListener {
 
-    private var audioFile: File? = null
+    internal var audioFile: File? = null
     private var uploadTask: COSXMLUploadTask? = null
-    private var greetingContent: String? = null
-    private var greetingTitle: String? = null
+    internal var greetingContent: String? = null
+    internal var greetingTitle: String? = null
 
-    private val voiceAdapter: GreetingVoiceAdapter by lazy {
+    internal val voiceAdapter: GreetingVoiceAdapter by lazy {
         // The adapter attaches itself to its list on first access, so the first use in initView
         // binds it.
         GreetingVoiceAdapter().also { mDatabind.voiceRv.adapter = it }
     }
-    private val textAdapter: GreetingTextAdapter by lazy {
+    internal val textAdapter: GreetingTextAdapter by lazy {
         GreetingTextAdapter().also { mDatabind.textRv.adapter = it }
     }
 
@@ -80,9 +80,7 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
                 } else {
                     alertInputTextDSL {
                         context = this@GreetingSettingActivity
-                        setOnSubmit { _, text ->
-                            viewModel.addGreet(type = 2, greeting_title = text, greeting_content = text)
-                        }
+                        yesBtnCallback = GreetingSettingActivity7_1(this@GreetingSettingActivity)
                     }
                 }
             }
@@ -97,7 +95,7 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
                 }else{
                     // The click handlers keep at most one item checked per list, so first() is the
                     // single chosen voice and text.
-                    viewModel.checkGreet(check_audio_id = chooseAudio.first().audio_id, check_text_id = chooseText.first().text_id)
+                    viewModel.checkGreet(voiceId = chooseAudio.first().audio_id, textId = chooseText.first().text_id)
                 }
 
             }
@@ -106,14 +104,14 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setImmersionBar(mDatabind.includeTitle.toolbar, needOffsetView = true)
+        setImmersionBar(mDatabind.includeTitle.toolbar)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Releases the record button so it does not keep the recorder after the screen is gone.
         voiceAdapter.clear()
-        mDatabind.addVoiceBtn.release()
+        mDatabind.addVoiceBtn.resumeRecording()
         if (uploadTask != null) {
             uploadTask = null
         }
@@ -209,41 +207,18 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
 
     override fun createObserver() {
         mDatabind.addVoiceBtn.setEndRecordVoiceListener(object : RecordVoiceButton.OnEndRecordVoiceListener {
-            // The file is built from fileName, the title is fileName and the content is the
-            // duration. All three fields must be set before getPolicy, because uploadAudio and
-            // addGreet read them later.
+            // The voice name dialog sets the title, the file (from fileName) and the duration
+            // before the upload starts, because uploadAudio and addGreet read them later.
             override fun onRecordEnd(time: Long, file: String?, fileName: String?) {
-                showSecondary {
-                    msg = "请确认是否添加该条语音?"
-                    context = this@GreetingSettingActivity
-                    autoDismiss = true
-                    positiveAction = {
-                        audioFile = File(fileName)
-                        greetingTitle = fileName
-                        greetingContent = time.toString()
-                        viewModel.getPolicy()
-                    }
-                    negativeAction = {
-
-                    }
-                }
+                alertInputVoiceDSL(GreetingSettingActivity9_1(this@GreetingSettingActivity, fileName, time))
             }
         })
 
         viewModel.greetLiveData.observe(this) {
 
-            // Each successful response carries the full lists, so both adapters are cleared and
-            // refilled instead of merged.
-            parseState(it, onSuccess = {
-                voiceAdapter.clear()
-                textAdapter.clear()
-                it.audio_list?.let { audio ->
-                    voiceAdapter.addAll(audio)
-                }
-                it.text_list?.let { text ->
-                    textAdapter.addAll(text)
-                }
-            })
+            // Each successful response carries the full lists, so both adapters are refilled
+            // instead of merged.
+            parseState(it, onSuccess = GreetBeanLoadedHandler(this))
         }
 
         viewModel.policyLiveData.observe(this) {
@@ -254,50 +229,21 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
             })
         }
 
-        // Type 1 is a voice greeting; the upload result is sent as JSON in url.
+        // Type 1 is a voice greeting; the upload result is sent as JSON.
         viewModel.uploadFileLiveData.observe(this) {
             parseState(it,
-                onSuccess = {
-                    viewModel.addGreet(
-                        type = 1,
-                        greeting_content = greetingContent,
-                        greeting_title = greetingTitle,
-                        url = it.toJsonString()
-                    )
-                }, onError = {
+                onSuccess = UploadSucceededHandler(this), onError = {
                     //上传文件失败
                     "上传文件失败".showError()
                 })
         }
 
         viewModel.addGreetLiveData.observe(this) {
-            parseState(it,
-                onSuccess = {
-                    voiceAdapter.clear()
-                    textAdapter.clear()
-                    it.audio_list?.let { audio ->
-                        voiceAdapter.addAll(audio)
-                    }
-                    it.text_list?.let { text ->
-                        textAdapter.addAll(text)
-                    }
-                }, onError = {
-
-                })
+            parseState(it, onSuccess = GreetingSettingActivity6_1_(this), onError = GreetingSettingActivity6_1)
         }
 
         viewModel.checkGreetLiveData.observe(this) {
-            parseState(it, onSuccess = {
-                voiceAdapter.clear()
-                textAdapter.clear()
-                it.audio_list?.let { audio ->
-                    voiceAdapter.addAll(audio)
-                }
-                it.text_list?.let { text ->
-                    textAdapter.addAll(text)
-                }
-                finish()
-            }, onError = {
+            parseState(it, onSuccess = SaveCheckedGreetingsHandler(this), onError = {
 
             })
         }
@@ -305,14 +251,7 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
         viewModel.deleteGreetLiveData.observe(this) {
             parseState(it,
                 onSuccess = {
-                    voiceAdapter.clear()
-                    textAdapter.clear()
-                    it.audio_list?.let { audio ->
-                        voiceAdapter.addAll(audio)
-                    }
-                    it.text_list?.let { text ->
-                        textAdapter.addAll(text)
-                    }
+                    viewModel.greetList()
                 }, onError = {
 
                 })
@@ -321,7 +260,7 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
     }
 
     @SuppressLint("SimpleDateFormat")
-    private fun uploadAudio(bean: ObtainPolicyBean) {
+    internal fun uploadAudio(bean: ObtainPolicyBean) {
         val secretId = bean.credentials.tmpSecretId
         val secretKey = bean.credentials.tmpSecretKey
         val token = bean.credentials.sessionToken
@@ -367,9 +306,9 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
                 )
                 viewModel.addGreet(
                     type = 1,
-                    greeting_title = greetingTitle,
-                    greeting_content = greetingContent,
-                    url = bean.toJsonString()
+                    voiceTitle = greetingTitle,
+                    voiceTime = greetingContent,
+                    voiceFile = ApiHolder.getMediaStatusOrNull(bean)
                 )
                 // The reference is dropped once the task finishes, on success or failure.
                 uploadTask = null

@@ -13,6 +13,6 @@ class GreetingSettingActivity6_1_(private val activity: GreetingSettingActivity)
      */
     override fun invoke(p1: CurrencyBean?) {
         showSuccess("添加成功,请等待审核!")
-        activity.greetingVM.greetList()
+        activity.viewModel.greetList()
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 class GreetingSettingActivity7_1(private val activity: GreetingSettingActivity) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(p1: String) {
         // Type 2 is fixed here; the entered string is passed unchanged.
-        activity.greetingVM.addGreet(2, p1)
+        activity.viewModel.addGreet(2, p1)
 
     }
 }

@@ -1,6 +1,6 @@
 package cn.ixladex.youban.ui.activity
 
-import app.dialog.SecondaryDialogBuilder
+import cn.ixladex.youban.widget.InputVoiceDialog as SecondaryDialogBuilder
 import app.loading.toFileParts
 import com.zalsalin.tool.utils.ConfigUtil
 import java.io.File
@@ -15,18 +15,18 @@ class GreetingSettingActivity9_1(
         private val length: Long
 ) : Lambda<Unit>(1), Function1<SecondaryDialogBuilder, Unit> {
     override fun invoke(p1: SecondaryDialogBuilder) {
-        p1.setActivity(activity)
-        p1.onConfirm {
-            setupTitle(activity, it)
+        p1.context = activity
+        p1.yesBtnCallback = {
+            activity.greetingTitle = it
             // A null path stores a null file rather than failing.
-            setupFile(activity, filePath?.let { it1 -> File(it1) })
-            setupLength(activity, length.toString())
+            activity.audioFile = filePath?.let { it1 -> File(it1) }
+            activity.greetingContent = length.toString()
             // Only the exact config value "local" uploads directly; anything else, including
             // unset, fetches a policy first.
             if (ConfigUtil.getString("upload") == "local") {
-                activity.greetingVM.uploadFile(activity.tempFile().toFileParts(activity.contentResolver))
+                activity.viewModel.uploadFile(activity.audioFile.toFileParts(activity.contentResolver))
             } else {
-                activity.greetingVM.getUploadPolicy()
+                activity.viewModel.getUploadPolicy()
             }
         }
     }

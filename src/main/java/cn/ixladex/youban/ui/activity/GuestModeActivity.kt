@@ -98,12 +98,12 @@ class GuestModeActivity : BaseBindingActivity<RecommendVM, ActivityGuestModeBind
 
         viewModel.bannerData.observe(this) { result ->
             handleResult(result) {
-                homeHeaderAdapter.setItem(it)
+                homeHeaderAdapter.setItem(it, null)
             }
         }
         viewModel.noticeData.observe(this) { result ->
             handleResult(result) {
-                noticeHeaderAdapter.setItem(it)
+                noticeHeaderAdapter.setItem(it, null)
             }
         }
         viewModel.userListData.observe(this) { result ->

@@ -43,7 +43,7 @@ import app.loading.showError
 import app.loading.toFileParts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import picture.PictureController
+import app.dialog.PictureController
 import app.viewmodel.ext.handleResult as parseState
 import app.log.error as logE
 import com.zalsalin.basemvvm.ext.util.toJson
@@ -55,7 +55,7 @@ class InputInfoActivity : BaseBindingActivity<InputInfoVM, ActivityInputInfoBind
     private var uploadTask: COSXMLUploadTask? = null
 
     //上传的头像
-    private var avatarFile: File? = null
+    internal var avatarFile: File? = null
 
     /**
      * Intent extras are read lazily on first access and are null when absent.
@@ -116,7 +116,7 @@ class InputInfoActivity : BaseBindingActivity<InputInfoVM, ActivityInputInfoBind
                     if (ConfigUtil.getString("upload") == "local") {
                         vm.uploadFile(it.toFileParts(contentResolver), prepareId)
                     } else {
-                        vm.obtainPolicy()
+                        vm.getUploadPolicy()
                     }
                 } ?: run {
                     vm.register(
@@ -136,9 +136,9 @@ class InputInfoActivity : BaseBindingActivity<InputInfoVM, ActivityInputInfoBind
         }
     }
 
-    private val sex: String?
+    internal val sex: String?
         get() = sexLazy.value
-    private val prepareId: String?
+    internal val prepareId: String?
         get() = prepareIdLazy.value
 
     private fun showAgePicker() {
@@ -210,7 +210,7 @@ class InputInfoActivity : BaseBindingActivity<InputInfoVM, ActivityInputInfoBind
      * 上传到COS
      */
     @SuppressLint("SimpleDateFormat")
-    private fun uploadAvatar(bean: ObtainPolicyBean) {
+    internal fun uploadAvatar(bean: ObtainPolicyBean) {
         val credentialProvider = CosCredentialProvider(
             bean.credentials.tmpSecretId,
             bean.credentials.tmpSecretKey,
@@ -278,7 +278,7 @@ class InputInfoActivity : BaseBindingActivity<InputInfoVM, ActivityInputInfoBind
     }
 
     @SuppressLint("CheckResult")
-    private fun uploadFile(file: File) {
+    internal fun uploadFile(file: File) {
         // This only stores and previews the chosen file on the main thread. Nothing is uploaded
         // until confirm is tapped.
         lifecycleScope.launch(Dispatchers.Main) {
@@ -309,7 +309,7 @@ class InputInfoActivity : BaseBindingActivity<InputInfoVM, ActivityInputInfoBind
         })
     }
 
-    private fun handleUserInfo(result: UserInfoBean) {
+    internal fun handleUserInfo(result: UserInfoBean) {
         // The token is cached before connecting. Any existing IM session is logged out first so
         // the new token replaces it.
         CacheUtil.put("rong_token", result.rong_token)

@@ -16,7 +16,7 @@ class InputInfoActivity9(private val photos: File, private val activity: InputIn
                 val headIv = activity.mDatabind.headIv
                 // The view and the activity both get the compressed file.
                 headIv.load(it)
-                activity.setAvatarFile(it)
+                activity.avatarFile = it
             }
     }
 }

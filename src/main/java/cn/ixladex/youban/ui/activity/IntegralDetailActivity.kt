@@ -42,23 +42,23 @@ class IntegralDetailActivity : BaseBindingActivity<IntegralDetailVM, ActivityInt
         mDatabind.includeTitle.titleTv.text = "积分明细"
 
         // The first load passes true, the same argument used by pull-to-refresh and retry.
-        viewModel.requestRecords(true)
+        viewModel.scoreRecord(true)
 
         // Refresh passes true and load-more passes false; both results arrive through
         // recordLiveData.
         mDatabind.refresh.镐藻(object : RefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout2) {
-                viewModel.requestRecords(true)
+                viewModel.scoreRecord(true)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout2) {
-                viewModel.requestRecords(false)
+                viewModel.scoreRecord(false)
             }
         })
 
         // A retry from the load-service status view repeats the full reload.
         loadSir = mDatabind.refresh.bindLoadService {
-            viewModel.requestRecords(true)
+            viewModel.scoreRecord(true)
         }
     }
 

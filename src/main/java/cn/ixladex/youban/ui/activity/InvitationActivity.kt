@@ -24,7 +24,7 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.zalsalin.basemvvm.util.ActivityMessenger
 import com.zalsalin.tool.utils.CacheUtil
-import dialog.alertRulesDSL
+import cn.ixladex.youban.widget.alertRulesDSL
 import com.lxj.xpopup.enums.PopupAnimation
 import permission.PermissionInterceptor as EventCallback
 import popup.XPopup
@@ -97,7 +97,7 @@ class InvitationActivity : BaseBindingActivity<InvitationVM, ActivityInvitationB
         mDatabind.backTv.setOnThrottledClickListener { finish() }
         mDatabind.rightTv.isVisible = true
         mDatabind.rightTv.setOnThrottledClickListener(this)
-        viewModel.loadInviteExplain()
+        viewModel.invitePage()
 
     }
 
@@ -111,8 +111,8 @@ class InvitationActivity : BaseBindingActivity<InvitationVM, ActivityInvitationB
             R.id.rightTv -> ActivityMessenger.startActivity<InvitationListActivity>(this)
             R.id.ruleTv -> {
                 alertRulesDSL {
-                    setActivity(this@InvitationActivity)
-                    setRules(this@InvitationActivity.rules)
+                    context = this@InvitationActivity
+                    rules = this@InvitationActivity.rules
                 }
             }
 

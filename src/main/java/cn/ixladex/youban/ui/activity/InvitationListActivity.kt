@@ -44,22 +44,22 @@ class InvitationListActivity : BaseBindingActivity<UserVm, ActivityInvitationLis
         }
 
         // The first page load uses the same argument as refresh and retry.
-        viewModel.loadInviteList(true)
+        viewModel.myInviteList(true)
 
         // Refresh passes true and load-more passes false; every result lands in inviteListResult.
         mDatabind.refresh.镐藻(object : RefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout2) {
-                viewModel.loadInviteList(true)
+                viewModel.myInviteList(true)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout2) {
-                viewModel.loadInviteList(false)
+                viewModel.myInviteList(false)
             }
         })
 
         loadSir =
             mDatabind.refresh.bindLoadService {
-                viewModel.loadInviteList(true)
+                viewModel.myInviteList(true)
             }
     }
 

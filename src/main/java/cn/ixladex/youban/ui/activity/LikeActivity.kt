@@ -9,7 +9,7 @@ import cn.ixladex.youban.ext.bindMagicIndicator
 import cn.ixladex.youban.ui.fragment.LikeMeFragment
 import cn.ixladex.youban.ui.fragment.MyLikeFragment
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
-import com.zalsalin.tool.ext.setupViewPager
+import com.zalsalin.tool.ext.setupViewPager2ForActivity as setupViewPager
 
 /**
  * 详情: 喜欢列表

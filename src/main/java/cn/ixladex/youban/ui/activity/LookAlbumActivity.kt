@@ -27,7 +27,7 @@ import com.yalantis.ucrop.decoration.GridSpacingItemDecoration
 import com.zalsalin.basemvvm.util.ActivityMessenger
 import com.zalsalin.basemvvm.util.get
 import app.viewmodel.ext.handleResult as parseState
-import com.zalsalin.tool.ext.loadImage
+import app.loading.ImageLoaderUtils.loadImage
 import app.loading.setOnThrottledClickListener
 import app.loading.showError
 import app.loading.showSuccess
@@ -40,7 +40,7 @@ class LookAlbumActivity : BaseBindingActivity<AddAlbumVM, ActivityLookAlbumBindi
     /**
      * Must be assigned in initView before albumPage emits, because loadListData uses it.
      */
-    private lateinit var loadSir: LoadService<Any>
+    private lateinit var loadSir: LoadService<*>
 
     /**
      * 被点击的位置

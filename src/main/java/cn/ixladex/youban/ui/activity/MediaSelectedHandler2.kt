@@ -4,7 +4,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 
 internal class MediaSelectedHandler2(private val inputInfoActivity: InputInfoActivity) :
-    (list: ArrayList<LocalMedia>) -> Unit {
+    (ArrayList<LocalMedia>) -> Unit {
     override fun invoke(list: ArrayList<LocalMedia>) {
         this.onMediaSelected(list)
     }
@@ -15,7 +15,7 @@ internal class MediaSelectedHandler2(private val inputInfoActivity: InputInfoAct
             val media: LocalMedia = list.first()
             // A cropped item uploads its cut file instead of the original.
             val path = if (media.isCut) media.cutPath else media.path
-            inputInfoActivity.launchFileUpload(File(path))
+            inputInfoActivity.uploadFile(File(path))
         }
     }
 }

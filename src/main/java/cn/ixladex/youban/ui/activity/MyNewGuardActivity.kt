@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityLikeBinding
-import cn.ixladex.youban.ext.setupMagicIndicator
+import cn.ixladex.youban.ext.bindMagicIndicator as setupMagicIndicator
 import cn.ixladex.youban.ui.fragment.AllGuardFragment
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.tool.ext.setupFragmentAdapter

@@ -44,7 +44,7 @@ class NewPeopleActivity : BaseBindingActivity<NewPeopleVM, FragmentNewPeopleBind
             handleListResult(state, adapter, loadService, mDatabind.refresh, "没有找到符合条件的人哦~")
         }
 
-        viewModel.greetLiveData.observe(this) { result ->
+        viewModel.repeatGreetLiveData.observe(this) { result ->
             handleResult(
                 result,
                 onSuccess = {
@@ -117,8 +117,7 @@ class NewPeopleActivity : BaseBindingActivity<NewPeopleVM, FragmentNewPeopleBind
         adapter.addOnDebouncedChildClick(R.id.itemLayout) { _, _, position ->
             adapter.getItem(position)?.let {
                 startActivity(
-                    putExtras(
-                        Intent(this, UserDetailsActivity::class.java),
+                    Intent(this, UserDetailsActivity::class.java).putExtras(
                         "seeUserId" to it.user_id
                     )
                 )

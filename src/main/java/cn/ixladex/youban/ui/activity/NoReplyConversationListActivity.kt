@@ -5,7 +5,7 @@ import android.view.View
 import app.loading.setOnThrottledClickListener
 import app.loading.showError
 import app.util.extractReplyIds
-import app.viewmodel.ext.handleResult
+import app.viewmodel.ext.handle as handleResult
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityNoReplyConversationListBinding
@@ -24,7 +24,7 @@ class NoReplyConversationListActivity :BaseBindingActivity<NoReplyVM, ActivityNo
     }
 
     override fun createObserver() {
-        getViewModel().replyLists.observe(this) {
+        viewModel.replyLists.observe(this) {
             it.handleResult(this, { bean ->
                 CacheUtil.put("reply_ids", extractReplyIds(bean?.reply_users))
                 conversationListFragment.setEmptyView(R.layout.layout_msg_empty)
@@ -80,19 +80,19 @@ class NoReplyConversationListActivity :BaseBindingActivity<NoReplyVM, ActivityNo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setImmersionBar(mBinding.includeTitle.toolbar, true)
+        setImmersionBar(binding.includeTitle.toolbar, true)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.includeTitle.backTv.visibility = View.VISIBLE
-        mBinding.includeTitle.backTv.setOnThrottledClickListener {
+        binding.includeTitle.backTv.visibility = View.VISIBLE
+        binding.includeTitle.backTv.setOnThrottledClickListener {
             finish()
         }
-        mBinding.includeTitle.titleTv.text = "未回复"
+        binding.includeTitle.titleTv.text = "未回复"
         // Replies are fetched only when no ids are cached. Otherwise the cached ids are used for
         // filtering and the list is shown at once.
         if (CacheUtil.getReplyIds().isEmpty()) {
-            getViewModel().loadReplies()
+            viewModel.loadReplies()
         } else {
             // The empty view is set before the commit, so it is in place when the fragment first
             // shows.

@@ -36,10 +36,10 @@ class PointsMallActivity : BaseBindingActivity<PointsMallVM, ActivityPointsMallB
     private var agreementTitle: String? = null
 
     override fun createObserver() {
-        viewModel.faceInfo().observe(this) {
+        viewModel.aliFaceResult.observe(this) {
             handleResult(
                 it,
-                successBlock = {
+                onSuccess = {
                     if (it != null) {
                         protocolUrl = it.protocol
                         agreementTitle = it.title
@@ -49,46 +49,46 @@ class PointsMallActivity : BaseBindingActivity<PointsMallVM, ActivityPointsMallB
                         }
                     }
                 },
-                errorBlock = {
+                onError = {
                     it.message?.run(::showError)
                 }
             )
         }
 
-        viewModel.integralList().observe(this) {
+        viewModel.integralListResult.observe(this) {
             handleResult(
                 it,
-                successBlock = {
+                onSuccess = {
                     adapter.submitList(it?.record?.filter { it.limit != 0 })
                 },
-                errorBlock = {
+                onError = {
                     it.message?.run(::showError)
                 }
             )
         }
 
 
-        viewModel.exchangeResult().observe(this) {
+        viewModel.exchangeResult.observe(this) {
             handleResult(
                 it,
-                successBlock = {
+                onSuccess = {
                     showSuccess("兑换成功")
-                    viewModel.integral.set(it?.integral)
+                    viewModel.points.set(it?.integral)
 
                 },
-                errorBlock = {
+                onError = {
                     it.message?.run(::showError)
                 }
             )
         }
 
-        viewModel.extractInfo().observe(this) {
+        viewModel.extractInfoResult.observe(this) {
             handleResult(
                 it,
-                successBlock = {
-                    viewModel.integral.set(it?.user_score)
+                onSuccess = {
+                    viewModel.points.set(it?.user_score)
                 },
-                errorBlock = {
+                onError = {
                     it.message?.run(::showError)
                 }
             )
@@ -115,7 +115,7 @@ class PointsMallActivity : BaseBindingActivity<PointsMallVM, ActivityPointsMallB
     override fun onResume() {
         super.onResume()
         // This runs on every return to the screen, not only on first creation.
-        viewModel.refresh()
+        viewModel.extractInfo()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -130,8 +130,8 @@ class PointsMallActivity : BaseBindingActivity<PointsMallVM, ActivityPointsMallB
         mDatabind.includeTitle.rightTv.setOnThrottledClickListener(this)
 
         mDatabind.vm = viewModel
-        viewModel.loadIntegral()
-        viewModel.loadAgreement()
+        viewModel.integralList()
+        viewModel.withdrawalProtocol()
     }
 
     private fun showExchangeDialog(record: IntegralListBean.Record?) {
@@ -143,14 +143,14 @@ class PointsMallActivity : BaseBindingActivity<PointsMallVM, ActivityPointsMallB
     }
 
     private fun confirmExchange(record: IntegralListBean.Record?) {
-        val integral: Long = viewModel.integral.get()
+        val integral: Long = viewModel.points.get()
         // Expects both record and its score to be non-null, or this line throws. The balance and
         // price are compared as Long: a balance of 500 against a score of 800 shows the toast and
         // sends no request.
         if (integral < record?.score!!.toLong()) {
             showToast("积分不足哦~")
         } else {
-            viewModel.exchange(record.id)
+            viewModel.integralExchange(record.id)
         }
     }
 

@@ -9,6 +9,6 @@ internal class PolicyObtainedHandler(private val activity: GreetingSettingActivi
 
     fun onPolicyObtained(it: ObtainPolicyBean?) {
         // A null policy is ignored, so applyPolicy only ever receives a value.
-        if (it != null) activity.applyPolicy(it)
+        if (it != null) activity.uploadAudio(it)
     }
 }

@@ -17,7 +17,7 @@ class PreviewVideoActivity : BaseBindingActivity<BaseViewModel, ActivityPreviewV
      * the cover, then starts looping playback right away.
      */
     override fun initView(savedInstanceState: Bundle?) {
-        binding.includeTitle.toolbar.initToolbar()
+        initToolbar(binding.includeTitle.toolbar)
 
         //初始化播放器
         val videoUrl = intent.get<String>("videoUrl")
@@ -32,7 +32,7 @@ class PreviewVideoActivity : BaseBindingActivity<BaseViewModel, ActivityPreviewV
         }
 
         //设置播放URL
-        binding.videoPlayer.setUp(videoUrl, true, "")
+        binding.videoPlayer.setUp(videoUrl ?: "", true, "")
         //控制栏自动隐藏时间
         binding.videoPlayer.setDismissControlTime(1000)
         //点击封面可播放

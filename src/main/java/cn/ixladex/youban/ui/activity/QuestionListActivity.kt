@@ -62,7 +62,7 @@ class QuestionListActivity : BaseBindingActivity<UserVm, ActivityQuestionListBin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.includeTitle.toolbar.initToolbar()
+        initToolbar(binding.includeTitle.toolbar)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

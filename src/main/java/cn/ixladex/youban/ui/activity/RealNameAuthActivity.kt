@@ -35,7 +35,7 @@ class RealNameAuthActivity : BaseBindingActivity<RealNameAuthVM, ActivityRealNam
 
     override fun createObserver() {
         viewModel.faceResult.observe(this) {
-            handleResult(it, success = {
+            handleResult(it, onSuccess = {
                 if(it?.certify_type.equals("faceAuth")){
                     val map = JSONObject()
                     map["certifyId"] = it?.certify_id
@@ -87,26 +87,26 @@ class RealNameAuthActivity : BaseBindingActivity<RealNameAuthVM, ActivityRealNam
                     CacheUtil.put("idcard_verify", 1)
                     finish()
                 }
-            }, failure = {
+            }, onError = {
                 it.message?.showError()
             })
         }
 
         viewModel.registerResult.observe(this) {
-            handleResult(it, success = {
+            handleResult(it, onSuccess = {
                 "认证成功".showSuccess()
                 handleLoginUser(it)
-            }, failure = {
+            }, onError = {
                 it.message?.showError()
             })
         }
 
         viewModel.cardResult.observe(this) { it ->
-            handleResult(it, success = {
+            handleResult(it, onSuccess = {
                 "认证成功".showSuccess()
                 CacheUtil.put("idcard_verify", 1)
                 finish()
-            }, failure = {
+            }, onError = {
                 it.message?.showError()
             })
         }

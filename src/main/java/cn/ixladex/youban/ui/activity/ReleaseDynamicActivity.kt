@@ -21,11 +21,12 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.dialog.CodedMessageMarkerTwo
-import app.dialog.PictureController
+import app.dialog.CodedMessageMarkerTwo as PictureController
 import app.log.*
 import app.loading.*
 import app.text.ext.CompressEngine
 import app.viewmodel.ext.*
+import app.viewmodel.ext.handleResult as parseState
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityReleaseDyamincBinding
@@ -96,10 +97,10 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM, ActivityRelea
                     if (ConfigUtil.getString("upload")=="local"){
                         val files = gridAdapter.data
                         val resolver = contentResolver
-                        val parts = toMediaParts(files,resolver)
+                        val parts = files.toMediaParts(resolver)
                         viewModel.uploadFile(parts)
                     }else{
-                        viewModel.fetchUploadPolicy()
+                        viewModel.getUploadPolicy()
                     }
                 }
             }
@@ -139,12 +140,12 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM, ActivityRelea
         viewModel.uploadPolicyLiveData.observe(this) { resultState ->
             parseState(
                 resultState,
-                success = {
+                onSuccess = {
                     it?.let {
                         uploadFiles(it)
                     }
                 },
-                error = {
+                onError = {
                     it.message?.let { msg -> showError(msg) }
                 },
             )
@@ -152,7 +153,7 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM, ActivityRelea
         viewModel.uploadFilesLiveData.observe(this) { resultState ->
             parseState(
                 resultState,
-                success = {
+                onSuccess = {
                     it?.let {
                         dismissLoading()
                         val url = it[0].accessUrl
@@ -173,7 +174,7 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM, ActivityRelea
                         }
                     }
                 },
-                error = {
+                onError = {
                     it.message?.let { msg -> showError(msg) }
                 },
             )
@@ -181,11 +182,11 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM, ActivityRelea
         viewModel.sendResultLiveData.observe(this) { result ->
             parseState(
                 result,
-                success = {
+                onSuccess = {
                     showSuccess("发布成功,审核中...")
                     finish()
                 },
-                error = {
+                onError = {
                     it.message?.let { msg -> showError(msg) }
                     uploadBeans.clear()
                 },
@@ -209,7 +210,7 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM, ActivityRelea
                 processSelectedMedia(selectedMediaList)
             }
             Activity.RESULT_CANCELED -> {
-                AppParamsInterceptor.logMessage("onActivityResult PictureSelector Cancel")
+                logI("onActivityResult PictureSelector Cancel")
             }
         }
     }
@@ -638,5 +639,10 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM, ActivityRelea
      * Gets the adapter instance lazily.
      */
     private val gridAdapter: GridImageAdapter by adapterLazy
+
+    /**
+     * 连续的多个换行合并成一个
+     */
+    private fun collapseLineBreaks(text: String): String = text.replace(Regex("(\\r?\\n)+"), "\n")
 
 }

@@ -14,10 +14,10 @@ class RemarkInputConfigurator(
  : (RemarkInputDialog) -> Unit {
 
     override fun invoke(dialog: RemarkInputDialog) {
-        dialog.setContext(chatActivity)
+        dialog.context = chatActivity
         // Shows the current alias so the user sees what is being replaced.
-        dialog.setMessage(alias)
-        dialog.setHint("请输入备注名")
-        dialog.setOnSubmit(RemarkSubmitCallback(chatActivity, bean))
+        dialog.message = alias
+        dialog.hint = "请输入备注名"
+        dialog.onSubmit = RemarkSubmitCallback(chatActivity, bean)
     }
 }

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityReportBinding
-import cn.ixladex.youban.ui.adapter.ReportImageAdapter
+import cn.ixladex.youban.ui.adapter.GridImageAdapter as ReportImageAdapter
 import cn.ixladex.youban.ui.manager.FullyGridLayoutManager
 import cn.ixladex.youban.viewmodel.ReportVM
 import cn.ixladex.youban.widget.LimitedEditText
@@ -66,14 +66,14 @@ import java.util.Locale
 
 import permission.PermissionInterceptor as EventCallback
 
-import common.asMediaStatus
-import common.log
+import app.log.ApiHolder as asMediaStatus
+import app.log.debug as log
 import cn.ixladex.youban.upload.MySessionCredentialProvider as SessionCredentialProvider
 import app.loading.ImageLoaderUtils
-import picture.SelectorStyles
+import app.dialog.CodedMessageMarkerTwo as SelectorStyles
 import app.viewmodel.ext.handleResult
 import app.loading.getStringRes
-import utils.photoPermissions
+import app.loading.ImageLoaderUtils.getRequiredPermissions as photoPermissions
 import app.loading.setOnThrottledClickListener
 import app.loading.showToast
 import app.loading.toMediaParts
@@ -85,21 +85,21 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(),
      * The extras are read lazily because the intent is not attached while property initializers
      * run.
      */
-    private val seeUserIdLazy = lazy { intent.get<String>("seeUserId", null) }
+    internal val seeUserIdLazy = lazy { intent.get<String>("seeUserId", null) }
     private val typeLazy = lazy { intent.get<String>("type", null) }
-    private val indexLazy = lazy { intent.get<String>("index", null) }
+    internal val indexLazy = lazy { intent.get<String>("index", null) }
     private var uploadTask: COSXMLUploadTask? = null
-    private var pictureLauncher: ActivityResultLauncher<Intent>? = null
+    internal var pictureLauncher: ActivityResultLauncher<Intent>? = null
     private val selectedMedia = ArrayList<LocalMedia>()
-    private val mediaType = SelectMimeType.ofImage()
-    private val maxSelectCount = 6
-    private var dragScaleEnabled = true
-    private var pendingScaleUp = false
-    private val uploadedList = arrayListOf<UploadBean>()
+    internal val mediaType = SelectMimeType.ofImage()
+    internal val maxSelectCount = 6
+    internal var dragScaleEnabled = true
+    internal var pendingScaleUp = false
+    internal val uploadedList = arrayListOf<UploadBean>()
     private val imageAdapterLazy = lazy { ReportImageAdapter(this, selectedMedia) }
-    private val imageAdapter: ReportImageAdapter get() = imageAdapterLazy.value
+    internal val imageAdapter: ReportImageAdapter get() = imageAdapterLazy.value
     private val index: String? get() = indexLazy.value
-    private val type: String? get() = typeLazy.value
+    internal val type: String? get() = typeLazy.value
     private val seeUserId: String? get() = seeUserIdLazy.value
     override fun createObserver() {
         viewModel.uploadPolicy.observe(this) { resultState ->
@@ -146,7 +146,7 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(),
                 } else {
                     // With no images there is nothing to upload, and the text is submitted
                     // straight away.
-                    if (imageAdapter.getData().isEmpty()) {
+                    if (imageAdapter.data.isEmpty()) {
                         if (type == "report" || type == "reply") {
                             viewModel.report(seeUserId, viewModel.keyword.get(), index = index)
                         } else {
@@ -157,7 +157,7 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(),
                         // model. Any other value first fetches a COS policy, and uploadMedia runs
                         // when uploadPolicy delivers it.
                         if (ConfigUtil.getString("upload") == "local") {
-                            viewModel.uploadFile(imageAdapter.getData().toMediaParts(contentResolver))
+                            viewModel.uploadFile(imageAdapter.data.toMediaParts(contentResolver))
                         } else {
                             viewModel.loadUploadPolicy()
                         }
@@ -237,16 +237,16 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(),
         // Adapter changes are posted to the main thread.
         runOnUiThread {
             // 更新适配器
-            val isAdapterRefresh: Boolean = result.size == imageAdapter.maxSize
-            val oldSize = imageAdapter.getData().size
+            val isAdapterRefresh: Boolean = result.size == imageAdapter.maxCount
+            val oldSize = imageAdapter.data.size
             // When the new pick count equals maxSize, one row more than the old data count is
             // removed, so the adapter's extra row beyond the data goes too. For example, 5 old
             // items with a pick of 6 removes 6 rows and then inserts 6.
             imageAdapter.notifyItemRangeRemoved(0, if (isAdapterRefresh) oldSize + 1 else oldSize)
-            imageAdapter.getData().clear()
+            imageAdapter.data.clear()
             // The picker result replaces the whole list, because the gallery was opened with the
             // current selection.
-            imageAdapter.getData().addAll(result)
+            imageAdapter.data.addAll(result)
             imageAdapter.notifyItemRangeInserted(0, result.size)
         }
     }
@@ -254,7 +254,7 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(),
     private fun initRecycler() {
         val recyclerView = mDatabind.recycler
         recyclerView.adapter = imageAdapter
-        imageAdapter.maxSize = maxSelectCount
+        imageAdapter.maxCount = maxSelectCount
         // 设置图片展示列数
         val manager = FullyGridLayoutManager(this, 4)
         recyclerView.layoutManager = manager
@@ -264,19 +264,19 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(),
         recyclerView.addItemDecoration(
             GridSpacingItemDecoration(4, DensityUtil.dip2px(this, 8f), false)
         )
-        imageAdapter.setOnImageClickListener(
-            object : ReportImageAdapter.OnImageClickListener {
+        imageAdapter.setOnItemClickListener(
+            object : ReportImageAdapter.OnItemClickListener {
                 override fun onItemClick(v: View?, position: Int) {
                     PictureSelector.create(this@ReportActivity)
                         .openPreview()
                         .setImageEngine(ImageLoaderUtils.imageEngine())
-                        .setSelectorUIStyle(SelectorStyles.uiStyle())
+                        .setSelectorUIStyle(SelectorStyles.selectorStyle())
                         .isPreviewFullScreenMode(true)
                         .setExternalPreviewEventListener(object : OnExternalPreviewEventListener {
                             override fun onPreviewDelete(position: Int) {
                                 // The preview was given the adapter's own list, so the same index
                                 // is removed here.
-                                imageAdapter.getData().removeAt(position)
+                                imageAdapter.data.removeAt(position)
                                 imageAdapter.notifyItemRemoved(position)
                             }
 
@@ -285,7 +285,7 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(),
                             }
                         })
                         .startActivityPreview(
-                            position, true, imageAdapter.getData()
+                            position, true, imageAdapter.data
                         )
                 }
 
@@ -299,16 +299,16 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(),
                                     PictureSelector.create(this@ReportActivity)
                                         .openGallery(mediaType)
                                         .setImageEngine(ImageLoaderUtils.imageEngine())
-                                        .setSelectorUIStyle(SelectorStyles.uiStyle())
+                                        .setSelectorUIStyle(SelectorStyles.selectorStyle())
                                         .setMaxSelectNum(maxSelectCount)
-                                        .setSelectedData(imageAdapter.getData())
+                                        .setSelectedData(imageAdapter.data)
                                         .forResult(pictureLauncher)
                                 }
                             }
                         })
                 }
             })
-        imageAdapter.setOnDragHandleClick { holder, _, _ ->
+        imageAdapter.setOnStartDragListener { holder, _, _ ->
             if (holder.itemViewType != 1) {
                 mItemTouchHelper.startDrag(holder)
             }
@@ -334,7 +334,7 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(),
         val transferManager = TransferManager(cosXmlService, TransferConfig.Builder().build())
         // All uploads are started in this one loop and run side by side. uploadTask only keeps the
         // task created last.
-        imageAdapter.getData().forEach {
+        imageAdapter.data.forEach {
             val timestampStr: String =
                 u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502.利晉颚莙孕庮磬(System.currentTimeMillis().toString())
             val fileName = it.fileName
@@ -365,7 +365,7 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(),
                     // This runs once per finished upload, and only the callback that brings
                     // uploadedList up to the selection size submits. uploadedList follows
                     // completion order, not the order shown in the grid.
-                    if (uploadedList.isNotEmpty() && imageAdapter.getData().size == uploadedList.size) {
+                    if (uploadedList.isNotEmpty() && imageAdapter.data.size == uploadedList.size) {
                         if (type == "report" || type == "reply") {
                             viewModel.report(
                                 seeUserId, viewModel.keyword.get(),
@@ -433,12 +433,12 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(),
                         if (fromPosition < toPosition) {
                             // 向右滑动，从左到右交换
                             for (i in fromPosition until toPosition) {
-                                Collections.swap(imageAdapter.getData(), i, i + 1)
+                                Collections.swap(imageAdapter.data, i, i + 1)
                             }
                         } else {
                             // 向左滑动，从右到左交换
                             for (i in fromPosition downTo toPosition + 1) {
-                                Collections.swap(imageAdapter.getData(), i, i - 1)
+                                Collections.swap(imageAdapter.data, i, i - 1)
                             }
                         }
                         imageAdapter.notifyItemMoved(fromPosition, toPosition)
@@ -551,3 +551,15 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(),
     }
 
 }
+
+// 拆出去的监听类读写 ReportActivity 的状态用
+internal fun getImageAdapterOf(a: ReportActivity) = a.imageAdapter
+internal fun getMediaTypeOf(a: ReportActivity) = a.mediaType
+internal fun getMaxSelectCountOf(a: ReportActivity) = a.maxSelectCount
+internal fun getPictureLauncherOf(a: ReportActivity) = a.pictureLauncher
+internal fun getUploadedListOf(a: ReportActivity) = a.uploadedList
+internal fun getActivityTypeOf(a: ReportActivity) = a.type
+internal fun getSeeUserIdOf(a: ReportActivity) = a.seeUserIdLazy.value
+internal fun getIndexOf(a: ReportActivity) = a.indexLazy.value
+internal fun setPendingScaleUp(a: ReportActivity, value: Boolean) { a.pendingScaleUp = value }
+internal fun setDragScaleEnabled(a: ReportActivity, value: Boolean) { a.dragScaleEnabled = value }

@@ -8,11 +8,11 @@ import app.loading.setOnThrottledClickListener
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityReportFeedbackBinding
-import cn.ixladex.youban.ext.setupMagicIndicator
+import cn.ixladex.youban.ext.bindMagicIndicator as setupMagicIndicator
 import cn.ixladex.youban.ui.fragment.FeedbackFragment
 import cn.ixladex.youban.ui.fragment.ReportFragment
 import cn.ixladex.youban.viewmodel.FeedbackVM
-import com.zalsalin.tool.ext.setupViewPager
+import com.zalsalin.tool.ext.setupViewPager2ForActivity as setupViewPager
 
 /**
  *
@@ -32,7 +32,7 @@ class ReportFeedbackActivity : BaseBindingActivity<FeedbackVM,ActivityReportFeed
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        fragments.add(FeedbackFragment.newInstance())
+        fragments.add(FeedbackFragment.create())
         fragments.add(ReportFragment.newInstance())
         mDatabind.viewPager.setupViewPager(this, fragments)
         mDatabind.magicIndicator.setupMagicIndicator(

@@ -1,8 +1,8 @@
 package cn.ixladex.youban.ui.activity
 
 import app.dialog.CodedMessageMarkerTwo
-import app.dialog.ImageEngineHolder
-import app.text.ext.AppParamsInterceptor
+import app.dialog.CodedMessageMarkerTwo as ImageEngineHolder
+import app.text.ext.CompressEngine as AppParamsInterceptor
 import com.hjq.permissions.OnPermissionCallback
 import com.luck.picture.lib.basic.PictureSelector
 import com.zalsalin.tool.web.filechooser.MeOnPermissionDescriptionListener

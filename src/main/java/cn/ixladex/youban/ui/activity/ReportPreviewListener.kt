@@ -7,7 +7,7 @@ import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
 class ReportPreviewListener(private val activity: ReportActivity) : OnExternalPreviewEventListener {
 
     override fun onPreviewDelete(position: Int) {
-        getImageAdapterOf(activity).removeAt(position)
+        getImageAdapterOf(activity).removeItem(position)
         // The removal is notified for this single position, which keeps the list in step with the
         // preview deletion.
         getImageAdapterOf(activity).notifyItemRemoved(position)

@@ -67,7 +67,7 @@ class ReportReplyActivity : BaseBindingActivity<ReportVM, ActivityReportReplyBin
     }
 
 
-    fun initData() {
+    override fun initData() {
         // The "bean" extra is required: the cast is non-null, so a missing or non-Record extra
         // throws here, and the record?.let below never sees null.
         record = intent.getSerializableExtra("bean") as FeedbackBean.Record
@@ -128,7 +128,7 @@ class ReportReplyActivity : BaseBindingActivity<ReportVM, ActivityReportReplyBin
         initRecycler()
     }
 
-    fun initListener() {
+    override fun initListener() {
         mDatabind.tvReply.setOnThrottledClickListener(this@ReportReplyActivity)
         mDatabind.tvConfirm.setOnThrottledClickListener(this@ReportReplyActivity)
     }
@@ -180,9 +180,6 @@ class ReportReplyActivity : BaseBindingActivity<ReportVM, ActivityReportReplyBin
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = vm
-        // initData sets record, which the click handlers set up in initListener read.
-        initData()
-        initListener()
     }
 
 

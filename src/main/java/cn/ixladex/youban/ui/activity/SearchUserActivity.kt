@@ -45,7 +45,7 @@ class SearchUserActivity : BaseBindingActivity<SearchUserVM, ActivitySearchUserB
         // Success applies to the row recorded in clickedPosition when the icon was tapped, so only
         // the last tapped row is updated; is_accost becomes -1, which sends the next tap on that
         // row to chat.
-        mViewModel.accostData.observe(this) { result ->
+        mViewModel.currencyData.observe(this) { result ->
             handleResult(result, onSuccess = {
                 showSuccess("搭讪成功")
                 //刷新
@@ -59,7 +59,7 @@ class SearchUserActivity : BaseBindingActivity<SearchUserVM, ActivitySearchUserB
         mDatabind.searchEt.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    mViewModel.search(true,page,mViewModel.keyword.get())
+                    mViewModel.searchUser(true,page,mViewModel.keyword.get())
                     KeyboardUtils.葋申湋骶映鍮秄憁鎓羭(v)
                     // Returning true consumes the search action.
                     return true
@@ -68,7 +68,7 @@ class SearchUserActivity : BaseBindingActivity<SearchUserVM, ActivitySearchUserB
             }
         })
         //更新页面数据
-        mViewModel.recordsData.observe(this) { state ->
+        mViewModel.listData.observe(this) { state ->
             state.handleListState(adapter, loadSir,mDatabind.refresh, "没有搜索到该用户哦")
         }
     }
@@ -80,7 +80,7 @@ class SearchUserActivity : BaseBindingActivity<SearchUserVM, ActivitySearchUserB
                 if (mViewModel.keyword.get() .isEmpty()){
                     showToast("请输入搜索内容")
                 }else{
-                    mViewModel.search(true,page,mViewModel.keyword.get())
+                    mViewModel.searchUser(true,page,mViewModel.keyword.get())
                 }
             }
         }
@@ -122,10 +122,10 @@ class SearchUserActivity : BaseBindingActivity<SearchUserVM, ActivitySearchUserB
                 override fun onRefresh(refreshLayout: RefreshLayout2) {
                     // Refresh and load-more both send the current type in page; only the first
                     // flag differs, true for refresh and false for load-more.
-                    mViewModel.search(true,page,mViewModel.keyword.get())
+                    mViewModel.searchUser(true,page,mViewModel.keyword.get())
                 }
                 override fun onLoadMore(refreshLayout: RefreshLayout2) {
-                    mViewModel.search(false,page,mViewModel.keyword.get())
+                    mViewModel.searchUser(false,page,mViewModel.keyword.get())
                 }
             })
             // loadSir is lateinit and is read by the recordsData observer, so it must be assigned
@@ -145,7 +145,7 @@ class SearchUserActivity : BaseBindingActivity<SearchUserVM, ActivitySearchUserB
                 if (it.`is_accost`==1) {
                     // 需要搭讪
                     clickedPosition = position
-                    mViewModel.accost(it.user_id.toString())
+                    mViewModel.greetHandle(it.user_id.toString())
                 } else {
                     // The user's name, avatar and intimacy are cached before the chat opens.
                     IMManager.getInstance().refreshUserInfoCache(

@@ -19,7 +19,7 @@ class SelectSexActivity : BaseBindingActivity<BaseViewModel,ActivitySelectSexBin
      * Read from the intent on first use only; stays null when no "prepareId" extra was passed.
      */
     private val prepareIdLazy = lazy {
-        intent["prepareId"] as String?
+        intent.get<String>("prepareId")
     }
     private val prepareId by prepareIdLazy
     private var sex="1"

@@ -182,7 +182,7 @@ class SplashActivity : BaseBindingActivity<SplashVM, ActivitySplashBinding>() {
         // clears cached login data before the login page opens.
         viewModel.checkConnectStatus().observe(this) {
             if (it == true) {
-                if (CacheUtil.isLogin()) {
+                if (CacheUtil.isLogin) {
                     // 已登录过 打开主页
                     ActivityMessenger.startActivity<MainActivity>(this)
                 } else {

@@ -1,5 +1,6 @@
 package cn.ixladex.youban.ui.activity
 
+import app.log.getMediaStatusOrNull
 import com.zalsalin.tool.bean.UploadBean
 
 class SubmitUploadsHandler(private val activity: ReportActivity) : (List<UploadBean>?) -> Unit {
@@ -19,15 +20,15 @@ class SubmitUploadsHandler(private val activity: ReportActivity) : (List<UploadB
                 if (getActivityTypeOf(this) != "report" &&
                     getActivityTypeOf(this) != "reply") {
 
-                    viewModel.sendReport(
-                        viewModel.pages.get(),
+                    viewModel.feedback(
+                        viewModel.keyword.get(),
                         getMediaStatusOrNull(it)
                     )
                 } else {
 
-                    viewModel.sendReply(
+                    viewModel.report(
                         getSeeUserIdOf(this),
-                        viewModel.pages.get(),
+                        viewModel.keyword.get(),
                         getMediaStatusOrNull(it),
                         getIndexOf(this)
                     )

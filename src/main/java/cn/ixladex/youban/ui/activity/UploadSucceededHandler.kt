@@ -14,8 +14,8 @@ internal class UploadSucceededHandler(private val activity: GreetingSettingActiv
         // The uploaded files reach addGreet only through their media status.
         activity.viewModel.addGreet(
             1, null,
-            activity.TEXT_TITLE,
-            activity.TEXT_CONTENT, getMediaStatusOrNull(it)
+            activity.greetingTitle,
+            activity.greetingContent, getMediaStatusOrNull(it)
         )
     }
 }

@@ -64,7 +64,7 @@ class UserDynamicActivity : BaseBindingActivity<UserDynamicVM, ActivityUserDynam
 
         // Set before any list result arrives, because the dynamicList observer reads this lateinit
         // field.
-        loadSir = bindLoadSir(mDatabind.refresh)
+        loadSir = bindLoadSir(mDatabind.refresh) { viewModel.obtainDynamic(true, seeUserId) }
         // true reloads from the start and false appends the next page, matching onRefresh and
         // onLoadMore below.
         viewModel.obtainDynamic(true, seeUserId)
@@ -77,7 +77,7 @@ class UserDynamicActivity : BaseBindingActivity<UserDynamicVM, ActivityUserDynam
                 viewModel.obtainDynamic(false, seeUserId)
             }
         })
-        LiveEventBus.get("RefreshUI")
+        LiveEventBus.get<Any>("RefreshUI")
             .observe(this) {
                 // The event payload must be a Boolean or this cast throws. Only true triggers a
                 // reload from the first page.
@@ -144,7 +144,7 @@ class UserDynamicActivity : BaseBindingActivity<UserDynamicVM, ActivityUserDynam
                             dynamicAdapter.set(editPosition, it)
                             // Other screens listening for "refreshData" are told that user data
                             // changed.
-                            LiveEventBus.get("refreshData")
+                            LiveEventBus.get<Any>("refreshData")
                                 .post("user")
                         }
                     }
@@ -164,7 +164,7 @@ class UserDynamicActivity : BaseBindingActivity<UserDynamicVM, ActivityUserDynam
                     if (deletePosition != -1) {
                         dynamicAdapter.removeAt(deletePosition)
                         showSuccess("删除成功")
-                        LiveEventBus.get("refreshData")
+                        LiveEventBus.get<Any>("refreshData")
                             .post("user")
                     }
                 },
@@ -179,7 +179,7 @@ class UserDynamicActivity : BaseBindingActivity<UserDynamicVM, ActivityUserDynam
 
     private fun showImageViewer(
         pos: Int,
-        pics: MutableList<DynamicBean.Record.Image?>,
+        pics: List<DynamicBean.Record.Image?>,
         view: ImageView
     ) {
         XPopup.Builder(view.context)

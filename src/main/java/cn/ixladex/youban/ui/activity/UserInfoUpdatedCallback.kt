@@ -10,7 +10,7 @@ class UserInfoUpdatedCallback(private val chatActivity: ChatMoreActivity) : (Use
 
     override fun invoke(bean: UserInfoBean?) {
         // Tells other screens that user info changed; the bean itself is not used.
-        LiveEventBus.get("event_bus_update_user_info").post(true)
+        LiveEventBus.get<Any>("event_bus_update_user_info").post(true)
         // Then refreshes this screen's own copy.
         chatActivity.reloadUserInfo()
     }

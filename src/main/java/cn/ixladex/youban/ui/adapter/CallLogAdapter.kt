@@ -34,7 +34,7 @@ class CallLogAdapter : BaseQuickAdapter<CallLogBean.Record, CallLogAdapter.VH>()
         // selects the female one.
         holder.binding.itemIv.loadImage(
             bean?.avatar?.file_url,
-            placeholderResId = if (CacheUtil.getString("gender") == "0") R.drawable.ic_default_male_avatar else R.drawable.ic_default_female_avatar
+            placeholder = if (CacheUtil.getString("gender") == "0") R.drawable.ic_default_male_avatar else R.drawable.ic_default_female_avatar
         )
         // Only is_online == 1 shows the green dot. Null or any other value shows grey.
         holder.binding.itemOnlineTv.setImageResource(if (bean?.is_online == 1) R.drawable.green_dot else R.drawable.grey_dot)

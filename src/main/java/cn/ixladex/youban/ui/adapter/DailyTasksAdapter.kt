@@ -10,8 +10,8 @@ import cn.ixladex.youban.R
 import cn.ixladex.youban.databinding.ItemDailyTasksBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalsalin.tool.bean.TaskListBean
-import imageloading.ImageLoaders
-import imagerequest.LoadRequest
+import coil.Coil as ImageLoaders
+import coil.request.ImageRequest as LoadRequest
 
 /**
  * @ClassName DailyTasksAdapter
@@ -28,7 +28,7 @@ class DailyTasksAdapter : BaseQuickAdapter<TaskListBean.Record, DailyTasksAdapte
             // 加载奖励物品图片
             val itemTypeIv = binding.itemTypeIv
             val image = it.award_goods.image
-            val imageLoader = ImageLoaders.get(itemTypeIv.context)
+            val imageLoader = ImageLoaders.imageLoader(itemTypeIv.context)
             // Each bind enqueues the reward image into this view.
             imageLoader.enqueue(LoadRequest.Builder(itemTypeIv.context).data(image).target(itemTypeIv).build())
             binding.itemNameTv.text = it.task_name

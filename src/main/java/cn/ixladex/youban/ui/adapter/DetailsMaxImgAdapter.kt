@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.ixladex.youban.databinding.ItemReportFeedbackMaxImgBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalsalin.tool.bean.FeedbackBean
-import imageloading.ImageLoaders
-import imagerequest.LoadRequest
+import coil.Coil as ImageLoaders
+import coil.request.ImageRequest as LoadRequest
 import kotlin.math.min
 
 /**
@@ -53,7 +53,7 @@ class DetailsMaxImgAdapter(private val openViewer: (position: Int, iv: ImageView
             val fiv = binding.fiv
             // The suffix starts with "?" and is appended to file_url as-is.
             val url = "${it.file_url}$suffix"
-            val imageLoader = ImageLoaders.get(fiv.context)
+            val imageLoader = ImageLoaders.imageLoader(fiv.context)
             imageLoader.enqueue(LoadRequest.Builder(fiv.context).data(url).target(fiv).build())
             // The viewer receives the position from bind time and this image view.
             binding.fiv.setOnClickListener { openViewer(position, binding.fiv) }

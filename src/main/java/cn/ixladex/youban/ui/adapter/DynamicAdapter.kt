@@ -55,7 +55,7 @@ class DynamicAdapter(private val openViewer: (Int, List<DynamicBean.Record.Image
                     ngv.visibility = View.VISIBLE
                     // A new grid adapter is built on every bind because its callbacks capture this
                     // record's module. Reusing it would apply another row's module to this row.
-                    ngv.adapter = object : NineGridImageViewAdapter<DynamicBean.Record.Image>() {
+                    ngv.setAdapter(object : NineGridImageViewAdapter<DynamicBean.Record.Image>() {
 
                         override fun onDisplayImage(
                             context: Context, imageView: ImageView, it: DynamicBean.Record.Image?
@@ -104,7 +104,7 @@ class DynamicAdapter(private val openViewer: (Int, List<DynamicBean.Record.Image
                             } else
                                 openViewer.invoke(index, list, imageView)
                         }
-                    }
+                    })
                     ngv.setImageData(images)
                 } else {
                     ngv.visibility = View.GONE
@@ -119,7 +119,7 @@ class DynamicAdapter(private val openViewer: (Int, List<DynamicBean.Record.Image
                 tvDesc.visibility = if (content.isEmpty()) View.GONE else View.VISIBLE
                 // The expand flag lives on the record, so it survives view recycling.
                 // notifyItemChanged rebinds the row to redraw the text in the new state.
-                tvDesc.showStringWithLabel(content, expand, {
+                tvDesc.setContent(content, expand, {
                     expand = !expand
                     notifyItemChanged(position)
                 })

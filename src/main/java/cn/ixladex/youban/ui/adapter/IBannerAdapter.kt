@@ -2,11 +2,11 @@ package cn.ixladex.youban.ui.adapter
 
 import android.view.ViewGroup
 import android.widget.ImageView
-import cn.ixladex.youban.ui.holder.ImageHolder
+import com.youth.banner.holder.BannerImageHolder as ImageHolder
 import com.youth.banner.adapter.BannerAdapter
 import com.zalsalin.tool.bean.BannerBean
-import imageloader.CustomDataResult
-import imagerequest.ImageRequest
+import imageload.CustomDataResult
+import coil.request.ImageRequest
 
 /**
  * The data list starts as null here, so banner items must be supplied before anything shows.
@@ -24,9 +24,9 @@ class IBannerAdapter() :
         // A missing record or image leaves the URL null, but the request is still submitted.
         val imageUrl = record?.image?.file_url
         // Hands a request for the banner image, targeting this view, to the image loader
-        CustomDataResult.with(imageView.context)
-            .submit(
-                ImageRequest.Builder(imageView.context).load(imageUrl).into(imageView)
+        CustomDataResult.getLoader(imageView.context)
+            .enqueue(
+                ImageRequest.Builder(imageView.context).data(imageUrl).target(imageView)
                     .build()
             )
     }

@@ -35,9 +35,9 @@ class NewInvitationListAdapter : BaseQuickAdapter<InvitationBean.Record, NewInvi
             bean=item
             executePendingBindings()
             //显示或隐藏活动标志
-            ViewVisibilityUtils.setVisible(ivAuto,item?.is_activity()== 1)
+            ViewVisibilityUtils.setVisible(ivAuto,item?.is_activity== 1)
             // 显示或隐藏失效标志
-            ViewVisibilityUtils.setVisibleWhen(tvFailure, item?.is_effective()==-1)
+            ViewVisibilityUtils.setVisibleWhen(tvFailure, item?.is_effective==-1)
         }
 
     }

@@ -42,14 +42,14 @@ class NewPeopleAdapter : BaseQuickAdapter<UserListBean.Record, NewPeopleAdapter.
         dataBinding.run {
             itemAgeTv.text = "${item?.age}岁"
             itemIv.loadImage(item?.avatar?.file_url, error = if (CacheUtil.getString("gender") == "0") R.drawable.ic_default_male_avatar else R.drawable.ic_default_female_avatar)
-            if(item?.is_accost()==1){
+            if(item?.is_accost==1){
                 itemChatIv.setIconRes(R.drawable.icon_chat_greet)
             }else{
                 itemChatIv.setIconRes(R.drawable.icon_chat_up)
             }
-            itemOnlineTv.text = if (item?.is_online() == 1) "在线" else "离线"
-            itemOnlineIv.setImageResource(if (item?.is_online() == 1) R.drawable.green_dot else R.drawable.grey_dot)
-            itemRealTv.visibility = if(item?.is_real()==1)View.VISIBLE else View.GONE
+            itemOnlineTv.text = if (item?.is_online == 1) "在线" else "离线"
+            itemOnlineIv.setImageResource(if (item?.is_online == 1) R.drawable.green_dot else R.drawable.grey_dot)
+            itemRealTv.visibility = if(item?.is_real==1)View.VISIBLE else View.GONE
             itemQualityTv.visibility = if(item?.is_recommend()==1)View.VISIBLE else View.GONE
             itemBioTv.text=item?.bio
             itemCityTv.text=item?.city

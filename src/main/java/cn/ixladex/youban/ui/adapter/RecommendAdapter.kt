@@ -47,17 +47,17 @@ class RecommendAdapter : BaseQuickAdapter<UserListBean.Record,RecommendAdapter.V
 
                 // Only exactly 1 counts as online. Every other value shows offline with the grey
                 // dot.
-                itemOnlineTv.text = if (it1.is_online() == 1){
+                itemOnlineTv.text = if (it1.is_online == 1){
                     "在线"
                 }else "离线"
 
                 itemOnlineIv.setImageResource(
-                    if (it1.is_online() == 1) {
+                    if (it1.is_online == 1) {
                         R.drawable.green_dot
                     } else R.drawable.grey_dot
                 )
 
-                itemRealTv.visibility = if (it1.is_real() == 1) View.VISIBLE else View.GONE
+                itemRealTv.visibility = if (it1.is_real == 1) View.VISIBLE else View.GONE
                 itemQualityTv.visibility = if (it1.is_recommend() == 1) View.VISIBLE else View.GONE
                 // Both branches set visibility because rows are reused and could otherwise keep an
                 // earlier user's city.

@@ -32,20 +32,20 @@ class AllCallLogFragment(val type : Int) : BaseBindingFragment<CallLogVM, Fragme
     override fun initView(savedInstanceState: Bundle?) {
         // true restarts from the first page and false appends the next one, as the refresh and
         // load-more callbacks below show; the first load starts here.
-        mViewModel.loadCallList(true, type)
+        mViewModel.getCallList(true, type)
         mDatabind.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                mViewModel.loadCallList(true, type)
+                mViewModel.getCallList(true, type)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                mViewModel.loadCallList(false, type)
+                mViewModel.getCallList(false, type)
             }
         })
         // loadSir is lateinit and read by the mRecords observer, so it must be assigned before the
         // first list result arrives. Its retry reloads from the first page.
         loadSir = mDatabind.refresh.bindLoadSir {
-            mViewModel.loadCallList(true, type)
+            mViewModel.getCallList(true, type)
         }
 
         adapter.addOnDebouncedChildClick(R.id.itemLayout) { _, _, position ->
@@ -56,7 +56,7 @@ class AllCallLogFragment(val type : Int) : BaseBindingFragment<CallLogVM, Fragme
     }
 
     override fun createObserver() {
-        mViewModel.mRecords.observe(this){
+        mViewModel.records.observe(this){
             bindListState(it, adapter, loadSir, mDatabind.refresh, "还没有通话记录哦~")
         }
     }

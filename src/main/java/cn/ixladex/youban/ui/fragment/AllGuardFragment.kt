@@ -39,21 +39,21 @@ class AllGuardFragment(val type: Int) :
     override fun initView(savedInstanceState: Bundle?) {
         // true starts from the first page (also used by pull-to-refresh and retry); false, on
         // load-more, requests the next page for the same type.
-        mRequester.loadRecords(true, type)
+        mViewModel.loadRecords(true, type)
         mDatabind.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                mRequester.loadRecords(true, type)
+                mViewModel.loadRecords(true, type)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                mRequester.loadRecords(false, type)
+                mViewModel.loadRecords(false, type)
             }
 
         })
         // loadSir is lateinit and used by the recordResult observer, so results must not arrive
         // before this assignment.
         loadSir = mDatabind.refresh.initLoadService {
-            mRequester.loadRecords(true, type)
+            mViewModel.loadRecords(true, type)
         }
         guardAdapter.addOnDebouncedChildClick(R.id.itemLayout) { _, _, position ->
             guardAdapter.getItem(position)?.let {
@@ -74,7 +74,7 @@ class AllGuardFragment(val type: Int) :
     }
 
     override fun createObserver() {
-        mRequester.recordResult.observe(this) {
+        mViewModel.recordResult.observe(this) {
             // The text is shown when the result list is empty.
             it.renderListData(guardAdapter, loadSir, mDatabind.refresh, "还没有守护的人哦~")
         }

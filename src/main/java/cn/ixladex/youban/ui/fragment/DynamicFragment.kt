@@ -62,7 +62,7 @@ class DynamicFragment : BaseBindingFragment<DynamicVM, FragmentDynamicBinding>()
      */
     private val adapter by lazy {
         DynamicAdapter(
-            { i: Int, list: List<DynamicBean.Record.Image>, view: ImageView -> showImagePopup(i, list, view) }
+            { i: Int, list: List<DynamicBean.Record.Image?>, view: ImageView -> showImagePopup(i, list, view) }
         ).apply {
             mDatabind.recycler.adapter = this
             (mDatabind.recycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -191,7 +191,7 @@ class DynamicFragment : BaseBindingFragment<DynamicVM, FragmentDynamicBinding>()
 
     private fun showImagePopup(
         i: Int,
-        list: List<DynamicBean.Record.Image>,
+        list: List<DynamicBean.Record.Image?>,
         view: ImageView
     ) {
         XPopup.Builder(view.context)

@@ -53,7 +53,7 @@ class FeedbackFragment : BaseBindingFragment<FeedbackVM, FragmentFeedbackBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setOnThrottledClickListener(mDatabind.btnFeedback, this)
+        setOnThrottledClickListener(mDatabind.btnFeedback, listener = this)
         // observeViewModel reads loadSir, so this must be assigned before any list state arrives,
         // or the lateinit access throws.
         loadSir = mDatabind.refresh.setupLoadSir {

@@ -48,16 +48,16 @@ class FlowerAllFragment : BaseBindingFragment<DailyTasksVM, FragmentFlowerBindin
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        viewModel.loadFlowerRecords(true, typeToTag(tabIndex))
+        viewModel.scoreFlowerRecord(true, typeToTag(tabIndex))
         mDatabind.refresh.setOnRefreshListener(object : RefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout2) {
-                viewModel.loadFlowerRecords(true, typeToTag(tabIndex))
+                viewModel.scoreFlowerRecord(true, typeToTag(tabIndex))
 
             }
 
             // Load-more is the only call passing false.
             override fun onLoadMore(refreshLayout: RefreshLayout2) {
-                viewModel.loadFlowerRecords(false, typeToTag(tabIndex))
+                viewModel.scoreFlowerRecord(false, typeToTag(tabIndex))
 
             }
 
@@ -65,7 +65,7 @@ class FlowerAllFragment : BaseBindingFragment<DailyTasksVM, FragmentFlowerBindin
         // Must be assigned before the initData observer first runs, or reading this lateinit
         // throws. Retry reloads with true, as initial load and pull-to-refresh do.
         loadSir = mDatabind.refresh.bindRefreshLoadService {
-            viewModel.loadFlowerRecords(true, typeToTag(tabIndex))
+            viewModel.scoreFlowerRecord(true, typeToTag(tabIndex))
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import cn.ixladex.youban.base.BaseBindingFragment
 import cn.ixladex.youban.databinding.FragmentHomeBinding
-import com.zalsalin.tool.ext.setupViewPagerForActivity as setFragmentAdapter
+import cn.ixladex.youban.ext.setFragmentAdapter
 import cn.ixladex.youban.ui.activity.SearchUserActivity
 import cn.ixladex.youban.widget.FilterPopup
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -184,10 +184,10 @@ class HomeNewFragment :
             }
         })
         viewModel.bannerData.observe(this) { result ->
-            parseState(result, { homeHeaderAdapter.setItem(it) })
+            parseState(result, { homeHeaderAdapter.setItem(it, null) })
         }
         viewModel.noticeData.observe(this) { result ->
-            parseState(result, { noticeHeaderAdapter.setItem(it) })
+            parseState(result, { noticeHeaderAdapter.setItem(it, null) })
         }
         viewModel.handleData.observe(this) {
             loadListData(
@@ -216,7 +216,7 @@ class HomeNewFragment :
         }
         viewModel.greetData.observe(this) { result ->
             parseState(result, {
-                matchingDialog.finishRefreshOrLoad(true)
+                matchingDialog.setSending(true)
                 // The timer starts only after initGreet succeeds, and the reply's duration becomes
                 // the repeat period.
                 startTimer(it?.duration)
@@ -277,8 +277,8 @@ class HomeNewFragment :
      * header count and counter to zero.
      */
     private fun resetState() {
-        matchingDialog.finishRefreshOrLoad(false)
-        noticeHeaderAdapter.resetSentCount()
+        matchingDialog.setSending(false)
+        noticeHeaderAdapter.setSentCount()
         matchingDialog.setSendNum(0)
         sendCount = 0
         // startTimer sets timerTask and timer together, so checking one covers both.

@@ -31,8 +31,8 @@ import io.rong.message.TextMessage
 import app.loading.setOnThrottledClickListener
 import app.loading.showError
 import app.loading.showSuccess
-import log.mediaStatusOrNull
-import log.track
+import app.util.extractReplyIds
+import app.log.info as track
 import u708bu8790u9d6cu9224u87dau566f.u523bu69d2u5531u9567u8a74_2
 
 class MessageFragment : BaseBindingFragment<EditInfoVM, FragmentMessageBinding>(), View.OnClickListener {
@@ -73,7 +73,7 @@ class MessageFragment : BaseBindingFragment<EditInfoVM, FragmentMessageBinding>(
         u523bu69d2u5531u9567u8a74_2.u523bu69d2u5531u9567u8a74_3(requireContext()).琞驜杫怬(true).控鼱雹怮悿錿攳淎魂鸔蠯(true)
             .耣怳匮色紝参凵蛴纆勚躄(
                 OnLineStatePopup(requireContext(), type) {
-                    viewModel.updateUserInfo(state = it)
+                    viewModel.updateInfo(isMute = it)
                 }
             )
             .show()
@@ -95,7 +95,7 @@ class MessageFragment : BaseBindingFragment<EditInfoVM, FragmentMessageBinding>(
                 .startChat(requireContext(), "1", Conversation.ConversationType.SYSTEM)
         }
 
-        viewModel.loadPage(type = 4)
+        viewModel.getUserInfo(module = 4)
         // With reply ids already cached, the list is attached at once. Otherwise it is attached in
         // the reply-list observer, after the fetched ids are stored. The empty view is only set on
         // that path.
@@ -135,12 +135,12 @@ class MessageFragment : BaseBindingFragment<EditInfoVM, FragmentMessageBinding>(
     }
 
     override fun createObserver() {
-        viewModel.getUpdateResult().observe(this) {
+        viewModel.updateResult.observe(this) {
             handleResult(it, {
                 showSuccess("设置成功")
                 // Reloads after a successful update so the state icon and type reflect the new
                 // value.
-                viewModel.loadPage(type = 4)
+                viewModel.getUserInfo(module = 4)
             }, {
                 it.message?.let {
                     showError(it)
@@ -162,11 +162,11 @@ class MessageFragment : BaseBindingFragment<EditInfoVM, FragmentMessageBinding>(
             })
         }
 
-        viewModel.getReplyListResult().observe(this) {
+        viewModel.replyListResult.observe(this) {
             handleResult(it, {
                 // The fetched reply users are cached under "reply_ids" before the list is
                 // attached.
-                CacheUtil.put("reply_ids", it?.reply_users.mediaStatusOrNull())
+                CacheUtil.put("reply_ids", extractReplyIds(it?.reply_users))
                 getConversationFragment().setEmptyView(R.layout.layout_msg_empty)
                 childFragmentManager.beginTransaction()
                     .apply {
@@ -238,5 +238,5 @@ class MessageFragment : BaseBindingFragment<EditInfoVM, FragmentMessageBinding>(
 
     override fun dismissLoading() {}
 
-    override fun onRefresh() {}
+    fun onRefresh() {}
 }

@@ -80,13 +80,13 @@ class NewMyFragment : BaseBindingFragment<UserVm, FragmentNewMyBinding>(), View.
         binding.ivMyEarnings.setOnThrottledClickListener(this)
         binding.tvMyEarnings.setOnThrottledClickListener(this)
 
-        viewModel.loadBannerList()
+        viewModel.bannerList()
         viewModel.getSignList()
         // Pull-to-refresh reloads user info and banners; the sign list loads only once, in
         // initView.
         binding.refresh.setOnRefreshListener {
             viewModel.getUserInfo()
-            viewModel.loadBannerList()
+            viewModel.bannerList()
         }
 
     }
@@ -123,7 +123,7 @@ class NewMyFragment : BaseBindingFragment<UserVm, FragmentNewMyBinding>(), View.
                 }
                 // Hands the current teenagerPass value to the task center under the
                 // "tips_task_center" key.
-                ActivityMessenger.startActivity<TaskCenterActivity>(this, "tips_task_center" to viewModel.teenagerPass.get())
+                ActivityMessenger.startActivity<TaskCenterActivity>(this, "tips_task_center" to viewModel.teenagerPassField.get())
             }
 
             //鲜花兑换
@@ -219,16 +219,19 @@ class NewMyFragment : BaseBindingFragment<UserVm, FragmentNewMyBinding>(), View.
         }
     }
 
-    private var popupView: BasePopupView? = null
-    private var dialogShown = false
+    var popupView: BasePopupView? = null
+    var dialogShown = false
 
-    private val realNameDialog: RealNameDialog by lazy { RealNameDialog(requireContext()) }
+    /** 是否在视频通话中 */
+    var inCall = false
+
+    val realNameDialog: RealNameDialog by lazy { RealNameDialog(requireContext()) }
     /**
      * On first access the adapter attaches itself to its RecyclerView, so it needs a live binding
      * when first touched.
      */
-    private val moreAdapter: UseFunAdapter by lazy { UseFunAdapter().also { binding.moreRv.adapter = it } }
-    private val userAdapter: UseFunAdapter by lazy { UseFunAdapter().also { binding.userRv.adapter = it } }
+    val moreAdapter: UseFunAdapter by lazy { UseFunAdapter().also { binding.moreRv.adapter = it } }
+    val userAdapter: UseFunAdapter by lazy { UseFunAdapter().also { binding.userRv.adapter = it } }
     /**
      * initTabs only appends to this list; nothing here clears it.
      */
@@ -248,7 +251,7 @@ class NewMyFragment : BaseBindingFragment<UserVm, FragmentNewMyBinding>(), View.
                         .hasShadowBg(false)
                         .dismissOnTouchOutside(false)
                         .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-                        .asCustom(TeenagerHintDialog(requireActivity()) {})
+                        .asCustom(TeenagerHintDialog(requireActivity()) { _, _ -> })
                         .show()
                 }
             }
@@ -257,17 +260,17 @@ class NewMyFragment : BaseBindingFragment<UserVm, FragmentNewMyBinding>(), View.
             }, {
             })
         }
-        viewModel.getBannerResult().observe(this) {
+        viewModel.bannerResult.observe(this) {
             handleResult(it, {
             }, {
             })
         }
-        viewModel.getSignResult().observe(this) {
+        viewModel.signResult.observe(this) {
             handleResult(it, {
             }, {
             })
         }
-        viewModel.getSignListResult().observe(this) {
+        viewModel.signListResult.observe(this) {
             handleResult(it, {
             }, {
             })

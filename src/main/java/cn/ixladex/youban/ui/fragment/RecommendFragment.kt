@@ -126,18 +126,18 @@ class RecommendFragment : BaseBindingFragment<RecommendVM, FragmentRecommendBind
     override fun createObserver() {
         getPage().bannerData.observe(this) { result ->
             guestBannerList(result, {
-                bannerHeaderAdapter.setItem(it)
+                bannerHeaderAdapter.setItem(it, null)
             })
         }
         getPage().noticeData.observe(this) { result ->
             guestBannerList(result, {
-                noticeHeaderAdapter.setItem(it)
+                noticeHeaderAdapter.setItem(it, null)
             })
         }
         getPage().userListData.observe(this) {
             it.showListResult(adapter, loadSir, mDatabind.refresh, "没有找到符合条件的人哦~")
         }
-        LiveEventBus.get("screen").observe(this) {
+        LiveEventBus.get<Any>("screen").observe(this) {
             // A new filter from the "screen" event replaces the current one and reloads the list
             // from the first page.
             screen = it as String?
@@ -145,7 +145,7 @@ class RecommendFragment : BaseBindingFragment<RecommendVM, FragmentRecommendBind
         }
         getPage().greetData.observe(this) { result ->
             guestBannerList(result, {
-                quickMatchingDialog.setSendState(true)
+                quickMatchingDialog.setSending(true)
                 // A null duration falls back to 0 as the timer period.
                 startTimer(it?.duration)
             }, {
@@ -168,7 +168,7 @@ class RecommendFragment : BaseBindingFragment<RecommendVM, FragmentRecommendBind
                 resetSendState()
             })
         }
-        quickMatchingDialog.setBtnCallback {
+        quickMatchingDialog.btnCallback = {
             when(it) {
                 "stop" -> {
                     resetSendState()
@@ -181,7 +181,7 @@ class RecommendFragment : BaseBindingFragment<RecommendVM, FragmentRecommendBind
                 }
             }
         }
-        quickMatchingDialog.setDismissCallback{
+        quickMatchingDialog.dismissCallback = {
             // Only the "dismiss" value resets the sending state. Any other value leaves it
             // running.
             if("dismiss" == it) {
@@ -273,7 +273,7 @@ class RecommendFragment : BaseBindingFragment<RecommendVM, FragmentRecommendBind
     }
 
     private fun resetSendState() {
-        quickMatchingDialog.setSendState(false)
+        quickMatchingDialog.setSending(false)
         mDatabind.sendNumTv.visibility = View.GONE
         mDatabind.sendNumTv.text = "已发送0人"
         quickMatchingDialog.setSendNum(0)

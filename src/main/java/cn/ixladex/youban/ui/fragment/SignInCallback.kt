@@ -20,8 +20,8 @@ class SignInCallback(private val owner: NewMyFragment) : (SignBean?) -> Unit {
         // popup opens. The bean is forwarded only if the popup from an earlier call is still
         // showing.
         if (bean?.index == -1 || CacheUtil.getString("gender") != "1") {
-            owner.currentPopup?.takeIf { it.isShow }?.let {
-                LiveEventBus.get("event_bus_bean")
+            owner.popupView?.takeIf { it.isShow }?.let {
+                LiveEventBus.get<SignBean>("event_bus_bean")
                     .post(bean)
             }
         } else {
@@ -41,11 +41,11 @@ class SignInCallback(private val owner: NewMyFragment) : (SignBean?) -> Unit {
                         }
 
                         else -> {
-                            owner.viewModel.onSignResult(taskType)
+                            owner.viewModel.sign(taskType)
                         }
                     }
                 })
-                .let { owner.currentPopup = it.show() }
+                .let { owner.popupView = it.show() }
         }
     }
 }

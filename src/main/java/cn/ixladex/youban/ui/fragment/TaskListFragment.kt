@@ -100,7 +100,7 @@ class TaskListFragment : BaseBindingFragment<DailyTasksVM, FragmentTaskListBindi
                         }
                     }
                     1 -> {
-                        mViewModel.handleTask(bean.task_id)
+                        mViewModel.taskHandel(bean.task_id)
                     }
                 }
             }

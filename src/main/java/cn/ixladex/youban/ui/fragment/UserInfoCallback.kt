@@ -43,7 +43,7 @@ class UserInfoCallback(private val owner: NewMyFragment) : (UserInfoBean?) -> Un
                 owner.mDatabind.tvMyEarnings.visibility = View.VISIBLE
             }
             // The lookup is by title, so repeated refreshes never add a second lottery entry.
-            val isExists: Boolean = owner.mineAdapter.items.any {
+            val isExists: Boolean = owner.userAdapter.items.any {
                 it.title == "免费抽奖"
             }
             // Statuses other than 0 and 1 leave the lottery entry as it is.
@@ -51,11 +51,11 @@ class UserInfoCallback(private val owner: NewMyFragment) : (UserInfoBean?) -> Un
                 1 -> {
                     // 将status的值为1的话，就得加入免费抽奖这个进来
                     if (gender == "1" && !isExists) {
-                        owner.mineAdapter.add(
+                        owner.userAdapter.add(
                             MineTabBean(
                                 icon = R.drawable.icon_free_lottery,
                                 title = "免费抽奖",
-                                link = act_long_url
+                                links = act_long_url
                             )
                         )
                     }
@@ -63,9 +63,9 @@ class UserInfoCallback(private val owner: NewMyFragment) : (UserInfoBean?) -> Un
 
                 0 -> {
                     if (isExists) {
-                        val index = owner.mineAdapter.items.indexOfFirst { it.title == "免费抽奖" }
+                        val index = owner.userAdapter.items.indexOfFirst { it.title == "免费抽奖" }
                         if (index != -1) {
-                            owner.mineAdapter.removeAt(index)
+                            owner.userAdapter.removeAt(index)
                         }
                     }
                 }
@@ -88,22 +88,22 @@ class UserInfoCallback(private val owner: NewMyFragment) : (UserInfoBean?) -> Un
             list.add(MineTabBean(R.drawable.icon_mine_greeting, "打招呼语"))
             list.add(MineTabBean(R.drawable.icon_mine_certification, "实名认证"))
             list.add(MineTabBean(R.drawable.icon_mine_setting, "设置")) // 设置
-            owner.menuAdapter.submitList(list)
+            owner.moreAdapter.submitList(list)
 
 
             if (idcard_verify == 1) {
-                owner.identityPopup.dismiss()
+                owner.realNameDialog.dismiss()
             } else {
                 // The owner's flag keeps this popup to at most one showing, however often user
                 // info reloads.
-                if (identity_popup == 1 && !owner.isIdentityPopupShown) {
-                    owner.isIdentityPopupShown = true // 设置为已显示
+                if (identity_popup == 1 && !owner.dialogShown) {
+                    owner.dialogShown = true // 设置为已显示
                     XPopup.Builder(owner.requireContext())
                         .琞驜杫怬(true)
                         .躑漕(gender != "0")
                         .蘫聫穯搞哪曁雥贀忬琖嶹(gender != "0")
                         .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-                        .asCustom(owner.identityPopup)
+                        .asCustom(owner.realNameDialog)
                         .show()
                 }
             }

@@ -19,7 +19,11 @@ abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppC
 
     val viewModel: VM get() = mViewModel
 
+    val vm: VM get() = mViewModel
+
     val binding: DB get() = mDatabind
+
+    val mBinding: DB get() = mDatabind
 
     abstract fun initView(savedInstanceState: Bundle?)
 

@@ -22,7 +22,11 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Frag
 
     val viewModel: VM get() = mViewModel
 
+    val vm: VM get() = mViewModel
+
     val binding: DB get() = mDatabind
+
+    val mBinding: DB get() = mDatabind
 
     //是否第一次加载
     private var isFirst: Boolean = true

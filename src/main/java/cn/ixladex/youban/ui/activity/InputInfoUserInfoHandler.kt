@@ -3,7 +3,7 @@ package cn.ixladex.youban.ui.activity
 import com.zalsalin.basemvvm.util.ActivityMessenger
 import com.zalsalin.tool.bean.UserInfoBean
 
-internal class UserInfoHandler(private val inputInfoActivity: InputInfoActivity) :
+internal class InputInfoUserInfoHandler(private val inputInfoActivity: InputInfoActivity) :
     (UserInfoBean?) -> Unit {
     override fun invoke(bean: UserInfoBean?) {
         // A null bean or meta throws here; hasNext sends the user to real-name auth.

@@ -5,7 +5,7 @@ import coil.load
 import com.zalsalin.tool.bean.UserInfoBean
 import io.rong.callkit.util.CallKitUtils
 
-class UserInfoHandler(
+class EditInfoUserInfoHandler(
     private val activity: EditInfoActivity
 ) : (UserInfoBean?) -> Unit {
     override fun invoke(bean: UserInfoBean?) {
@@ -14,7 +14,7 @@ class UserInfoHandler(
             activity.mDatabind.let {
                 it.headIv.let { iv ->
                     iv.load(beans.avatar.file_url)
-                    activity.setHeadStatus(beans.avatar_status)
+                    activity.headStatus = beans.avatar_status
                     // Status 1 shows the mask over the avatar; any other value hides it.
                     if (beans.avatar_status == 1) {
                         it.avatarMaskIv.visibility = View.VISIBLE
@@ -22,7 +22,7 @@ class UserInfoHandler(
                         it.avatarMaskIv.visibility = View.GONE
                     }
                 }
-                activity.setNickNameStatus(beans.nickname_status)
+                activity.nickNameStatus = beans.nickname_status
                 // Status 1 shows the state icon and hides the next arrow; other values do the
                 // reverse.
                 if (beans.nickname_status == 1) {
@@ -33,7 +33,7 @@ class UserInfoHandler(
                     it.nickNameNextIv.visibility = View.VISIBLE
                 }
 
-                activity.setSignStatus(beans.bio_status)
+                activity.signStatus = beans.bio_status
                 // Same rule as the nickname: 1 swaps the arrow for the state icon.
                 if (beans.bio_status == 1) {
                     it.signStateIv.visibility = View.VISIBLE

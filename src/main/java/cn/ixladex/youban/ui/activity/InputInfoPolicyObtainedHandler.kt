@@ -2,7 +2,7 @@ package cn.ixladex.youban.ui.activity
 
 import com.zalsalin.tool.bean.ObtainPolicyBean
 
-internal class PolicyObtainedHandler(private val inputInfoActivity: InputInfoActivity) :
+internal class InputInfoPolicyObtainedHandler(private val inputInfoActivity: InputInfoActivity) :
     (ObtainPolicyBean?) -> Unit {
     override fun invoke(bean: ObtainPolicyBean?) {
         this.onPolicyObtained(bean)
@@ -10,6 +10,6 @@ internal class PolicyObtainedHandler(private val inputInfoActivity: InputInfoAct
 
     fun onPolicyObtained(bean: ObtainPolicyBean?) {
         // A null policy skips the upload and reports nothing.
-        bean?.let { inputInfoActivity.uploadWithPolicy(it) }
+        bean?.let { inputInfoActivity.uploadAvatar(it) }
     }
 }

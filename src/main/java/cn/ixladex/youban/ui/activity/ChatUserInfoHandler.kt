@@ -16,15 +16,15 @@ import io.rong.imlib.model.UserInfo
 /**
  * 根据 [UserInfoBean] 刷新聊天页的昵称、头像、在线状态、守护背景、礼物等状态，并更新融云用户信息缓存。
  */
-class UserInfoHandler(private val activity: ChatActivity) : (UserInfoBean?) -> Unit {
+class ChatUserInfoHandler(private val activity: ChatActivity) : (UserInfoBean?) -> Unit {
 
     override fun invoke(bean: UserInfoBean?) {
         // A null bean leaves the screen and the RongCloud user cache untouched.
         if (bean != null) {
             val b = activity.binding
-            activity.setRtcStatus(bean.rtc_status)
+            activity.rtcStatus = bean.rtc_status
             CacheUtil.put("flower_num", bean.allow_flower)
-            activity.setHeartbeatLevel(bean.heartbeat_level)
+            activity.heartbeatLevel = bean.heartbeat_level
             // A non-empty alias replaces the nickname here, but the Rong cache entry keeps the raw
             // nickname.
             b.nickNameTv.text = bean.alias.ifEmpty { bean.nickname }
@@ -34,12 +34,12 @@ class UserInfoHandler(private val activity: ChatActivity) : (UserInfoBean?) -> U
             )
             b.itemOnlineIv.visibility = View.VISIBLE
             b.bioTv.text = bean.bio
-            activity.getLabelAdapter().submitList(bean.label)
+            activity.labelAdapter.submitList(bean.label)
             // Role codes "1" and "001" never fade in infoLayout; all other roles do.
             if (activity.viewModel.roleCode == "1" || activity.viewModel.roleCode == "001") {
             } else b.infoLayout.fadeIn()
-            activity.setInvisible(bean.invisible == 1)
-            activity.setUserGuard(bean.user_guard == 1)
+            activity.invisible = bean.invisible == 1
+            activity.userGuard = bean.user_guard == 1
 
             // A non-empty chat image takes precedence over the is_guard background, and guardBgIv
             // stays hidden.
@@ -59,8 +59,8 @@ class UserInfoHandler(private val activity: ChatActivity) : (UserInfoBean?) -> U
                     ViewVisibilityUtils.setVisible(b.guardBgFull, false)
                 }
             }
-            activity.setGiftStatus(bean.gift_status)
-            activity.setWatchStatus(bean.watch_status)
+            activity.giftStatus = bean.gift_status
+            activity.watchStatus = bean.watch_status
 
             // Blank rong_extra and empty alias are not written, so the cache entry only gets them
             // when present.

@@ -1,0 +1,200 @@
+package cn.ixladex.youban.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import app.loading.showToast
+import app.viewmodel.ext.handleResult
+import cn.ixladex.youban.R
+import cn.ixladex.youban.base.BaseBindingActivity
+import cn.ixladex.youban.databinding.ActivityChatBinding
+import cn.ixladex.youban.ui.adapter.UserAttributeAdapter
+import cn.ixladex.youban.ui.fragment.ChatFragment
+import cn.ixladex.youban.viewmodel.ChatVM
+import com.gyf.immersionbar.ImmersionBar
+import com.lxj.xpopup.XPopup
+import com.zalsalin.basemvvm.util.ActivityMessenger
+import com.zalsalin.tool.bean.BackpackBean
+import com.zalsalin.tool.bean.BubbleBean
+import com.zalsalin.tool.bean.GiftBean
+import com.zalsalin.tool.bean.GuardDayBean
+import com.zalsalin.tool.bean.RandomGiftBean
+import com.zalsalin.tool.bean.UserInfoBean
+import com.zalsalin.tool.widget.HorizontalGiftPopup
+import com.zalsalin.tool.widget.PublicNormalPopup
+import io.rong.callkit.GiftMessage
+import io.rong.imkit.IMCenter
+import io.rong.imkit.utils.StandInIds
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.ConversationIdentifier
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
+
+/**
+ * 聊天页：会话列表与输入栏由 ChatFragment 提供，发消息前先向服务器扣免费次数/金币，
+ * 送礼、守护、砸蛋的结果交给各个 handler 处理。打开时带 "targetId" 与 "ConversationType"。
+ */
+class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>() {
+
+    lateinit var conversationFragment: ChatFragment
+
+    /** 输入栏的发送按钮；等待扣费结果时不可点 */
+    var sendButton: View? = null
+
+    var isSvgaPlaying = false
+    var rtcStatus = 0
+    var heartbeatLevel: UserInfoBean.HeartbeatLevel? = null
+    var invisible = false
+    var userGuard = false
+    var giftStatus = 0
+    var watchStatus = 0
+    val labelAdapter by lazy { UserAttributeAdapter() }
+
+    /** 等待扣费结果、尚未发出的消息 */
+    private var pendingMessage: Message? = null
+    private var gifts: GiftBean? = null
+    private var bubbles: BubbleBean? = null
+    private var guardDays: GuardDayBean? = null
+
+    companion object {
+        /** 余额/免费次数不足的确认：去充值 */
+        fun onConfirmClick(activity: ChatActivity) {
+            ActivityMessenger.startActivity<CoinRechargeActivity>(activity)
+        }
+
+        fun onRandomGiftResult(activity: ChatActivity, bean: RandomGiftBean?) {
+            bean?.let { activity.viewModel.consumeGold.set(it.golds) }
+        }
+    }
+
+    fun getChatArgs(): ConversationIdentifier = ConversationIdentifier(
+        Conversation.ConversationType.valueOf(intent.getStringExtra("ConversationType") ?: "PRIVATE"),
+        intent.getStringExtra("targetId")
+    )
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.flowRv.adapter = labelAdapter
+        conversationFragment = ChatFragment(ChatReloadAction(this))
+        supportFragmentManager.beginTransaction().add(R.id.container, conversationFragment).commitNow()
+        binding.svga.bringToFront()
+    }
+
+    override fun initView() {
+        ChatActivityViewHeight(this)(ImmersionBar.getStatusBarHeight(this))
+    }
+
+    override fun initListener() {
+        binding.backTv.setOnClickListener { finish() }
+        binding.moreIv.setOnClickListener {
+            ActivityMessenger.startActivity<ChatMoreActivity>(this, "seeUserId" to getChatArgs().targetId)
+        }
+    }
+
+    override fun createObserver() {
+        viewModel.userResult.observe(this) { handleResult(it, ChatUserInfoHandler(this), ChatErrorHandler) }
+        viewModel.friendInfoResult.observe(this) { handleResult(it, ChatActivity36UserInfo(this), ChatActivity36Error) }
+        viewModel.sendMessageResult.observe(this) { handleResult(it, ChatActivityMessageHandler(this), ChatActivityErrorHandler(this)) }
+        viewModel.giftListResult.observe(this) { handleResult(it, ChatGiftHandler(this), ChatActivityNoopError) }
+        viewModel.bubbleListResult.observe(this) { handleResult(it, BubbleHandler(this), ChatActivityNoopError) }
+        viewModel.sendGiftResult.observe(this) { handleResult(it, ChatActivityGiftHandler(this), ChatActivityGiftErrorHandler(this)) }
+        viewModel.guardGiftResult.observe(this) { handleResult(it, ChatActivity39Gift(this), ChatActivity39Error) }
+        viewModel.giftRecordResult.observe(this) { handleResult(it, ChatActivityGiftRecordHandler(this), ChatActivityIgnoreError) }
+        viewModel.randomGiftResult.observe(this) { handleResult(it, ChatActivity33RandomGift(this), ChatActivity33Error) }
+        viewModel.backPackResult.observe(this) { handleResult(it, BackpackRecordHandler(this), ChatErrorHandler) }
+        viewModel.guardDayResult.observe(this) { handleResult(it, GuardDayHandler(this), ChatErrorHandler) }
+    }
+
+    override fun initData() {
+        viewModel.getCoinBalance()
+    }
+
+    /** 会话界面建好后（ChatFragment 回调）与需要刷新时：接管发送按钮，重新取对方资料 */
+    fun reloadData() {
+        sendButton = conversationFragment.view?.findViewById(StandInIds.id(this, "input_panel_send_btn"))
+        sendButton?.setOnClickListener { sendText() }
+        conversationFragment.guardView?.setOnClickListener { viewModel.requestGuardDay() }
+        conversationFragment.eggView?.setOnClickListener { viewModel.requestUserInfo(ChatActivity35(2, ChatActivity37(1, this, null, null, null))) }
+        getChatArgs().targetId?.let { viewModel.getUserInfo(it) }
+    }
+
+    private fun sendText() {
+        val text = conversationFragment.rongExtension.inputEditText.text.toString()
+        val args = getChatArgs()
+        if (text.isBlank() || args.targetId == null) return
+        pendingMessage = Message.obtain(args.targetId, args.type, TextMessage.obtain(text))
+        sendButton?.isEnabled = false
+        viewModel.requestSeeMessage(args.targetId, 1)
+    }
+
+    fun currentMessage(): Message? = pendingMessage
+
+    fun resendMessage(message: Message?) {
+        message?.let { IMCenter.getInstance().sendMessage(it, null, null, null) }
+    }
+
+    fun resendVoice(message: Message?) = resendMessage(message)
+
+    /** 扣费完成：清空已发出的文字，恢复发送按钮 */
+    fun refreshInput() {
+        if (pendingMessage?.content is TextMessage) conversationFragment.rongExtension.inputEditText.setText("")
+        pendingMessage = null
+        sendButton?.isEnabled = true
+    }
+
+    fun showToastMessage(message: String?) = showToast(message)
+
+    fun showFreeRemind() {
+        XPopup.Builder(this).asCustom(PublicNormalPopup(this, "免费消息已用完，充值后继续聊天", ChatActivity28Action(this))).show()
+    }
+
+    /** 礼物列表到达：打开礼物面板 */
+    fun sendGift(bean: GiftBean?) {
+        gifts = bean
+        XPopup.Builder(this).asCustom(
+            HorizontalGiftPopup(this, 1, viewModel.gold.get(), bean, bubbles, getChatArgs().targetId,
+                callback = { _, gift, _, num -> gift?.let { sendGift(it.id, getChatArgs().targetId, it.golds, num) } })
+        ).show()
+    }
+
+    /** 余额不够时提示充值，否则送出 */
+    fun sendGift(id: Int?, targetId: String?, golds: Long?, num: Int) {
+        if (golds != null && viewModel.gold.get() < golds * num) {
+            XPopup.Builder(this).asCustom(PublicNormalPopup(this, "金币不足，是否前往充值？", ChatActivity30Action(this))).show()
+            return
+        }
+        viewModel.sendGift(id, targetId, num)
+    }
+
+    /** 送礼成功：把礼物消息发到会话里 */
+    fun showGiftPrompt(record: GiftBean.Record?, isVideo: Boolean) {
+        val args = getChatArgs()
+        record?.let {
+            IMCenter.getInstance().sendMessage(Message.obtain(args.targetId, args.type, GiftMessage.obtain(
+                it.name, it.animation.file_url, it.image.file_url, it.image.file_url, it.gift_num, it.golds, it.id, if (isVideo) 1 else 0
+            )), null, null, null)
+        }
+    }
+
+    fun onGiftSent(record: GiftBean.Record?) = showGiftPrompt(record, false)
+
+    fun handleGiftRecord(record: GiftBean.Record?) = showGiftPrompt(record, false)
+
+    fun handleStatus(status: Int) {
+        getChatArgs().targetId?.let { viewModel.requestGiftRecords(it) }
+    }
+
+    fun applyBubble(bean: BubbleBean) {
+        bubbles = bean
+    }
+
+    fun handleBackpackRecord(record: BackpackBean.Record?) {
+        record?.let { showToast(it.title) }
+    }
+
+    fun updateGuardDay(bean: GuardDayBean?) {
+        guardDays = bean
+    }
+
+    fun startVideo() {
+        getChatArgs().targetId?.let { viewModel.chargingState(2, 1, it) }
+    }
+}
