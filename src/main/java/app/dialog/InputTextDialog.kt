@@ -22,7 +22,7 @@ class InputTextDialog {
 
     fun show3(context: Context) : AlertDialog{
         val inflate = DialogInputTextBinding.inflate(LayoutInflater.from(context))
-        inflate.tvMessage.text =  message
+        inflate.tvMessage.setText(message)
         inflate.tvMessage.hint =  hint
 
         val dialog = AlertDialog.Builder(context)

@@ -30,21 +30,21 @@ public class ActivityReleaseDyamincBindingImpl extends ActivityReleaseDyamincBin
     // Inverse Binding Event Handlers
 
         private androidx.databinding.InverseBindingListener textEtandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-            // Writes textEt's text into vm.getDynamicText(). If vm or the field is null, the text
+            // Writes textEt's text into vm.getContent(). If vm or the field is null, the text
             // is dropped without notice.
             @Override
             public void onChange() {
-                // Inverse of vm.getDynamicText()
-                //         is vm.getDynamicText().set((java.lang.String) callbackArg_0)
+                // Inverse of vm.getContent()
+                //         is vm.getContent().set((java.lang.String) callbackArg_0)
                 java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cn.ixladex.youban.databinding.ActivityReleaseDyamincBindingImpl.this.textEt);
                 // localize variables for thread safety
                 // vm
                 cn.ixladex.youban.viewmodel.ReleaseDynamicVM vm = mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
-                // vm.getDynamicText()
+                // vm.getContent()
                 com.zalsalin.basemvvm.callback.databind.StringObservableField vmDynamicTextVm = null;
-                // vm.getDynamicText() != null
+                // vm.getContent() != null
                 boolean vmDynamicTextVmJavaLangObjectNull = false;
 
 
@@ -53,7 +53,7 @@ public class ActivityReleaseDyamincBindingImpl extends ActivityReleaseDyamincBin
                 if (vmJavaLangObjectNull) {
 
 
-                    vmDynamicTextVm = vm.getDynamicText();
+                    vmDynamicTextVm = vm.getContent();
                     vmDynamicTextVmJavaLangObjectNull = (vmDynamicTextVm) != (null);
                     if (vmDynamicTextVmJavaLangObjectNull) {
 
@@ -195,15 +195,15 @@ public class ActivityReleaseDyamincBindingImpl extends ActivityReleaseDyamincBin
 
 
                 if (vm != null) {
-                    // read vm.getDynamicText()
-                    vmDynamicTextVm = vm.getDynamicText();
+                    // read vm.getContent()
+                    vmDynamicTextVm = vm.getContent();
                 }
             // A null vm registers null here, which drops the previous field's listener.
             updateRegistration(1, vmDynamicTextVm);
 
 
                 if (vmDynamicTextVm != null) {
-                    // read vm.getDynamicText().get()
+                    // read vm.getContent().get()
                     vmDynamicTextVmGet = vmDynamicTextVm.get();
                 }
         }
@@ -223,7 +223,7 @@ public class ActivityReleaseDyamincBindingImpl extends ActivityReleaseDyamincBin
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): includeTitle
-        flag 1 (0x2L): vm.getDynamicText()
+        flag 1 (0x2L): vm.getContent()
         flag 2 (0x4L): vm
         flag 3 (0x8L): null
     flag mapping end*/

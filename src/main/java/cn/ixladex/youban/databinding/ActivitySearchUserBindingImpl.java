@@ -54,7 +54,7 @@ public class ActivitySearchUserBindingImpl extends ActivitySearchUserBinding {
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                vmKeyword = vm.getKeywordField();
+                vmKeyword = vm.getKeyword();
 
                 vmKeywordJavaLangObjectNull = (vmKeyword) != (null);
                 if (vmKeywordJavaLangObjectNull) {
@@ -168,7 +168,7 @@ public class ActivitySearchUserBindingImpl extends ActivitySearchUserBinding {
 
                 if (vm != null) {
                     // read vm.keyword
-                    vmKeyword = vm.getKeywordField();
+                    vmKeyword = vm.getKeyword();
                 }
                 // This call also runs with null, so the listener on a previous keyword field is
                 // dropped when vm or its field goes away.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ImageResourceAdapter;
+import bindingadapter.ImageResourceAdapter;
 
 public class LlybItemContactServiceIconBindingImpl extends LlybItemContactServiceIconBinding {
 

@@ -24,7 +24,7 @@ class ReleaseDynamicVM : BaseViewModel() {
      * upload and post result.
      */
     val uploadPolicyLiveData = MutableLiveData<Resource<ObtainPolicyBean>>()
-    val uploadFilesLiveData = MutableLiveData<Resource<MutableList<UploadBean>>>()
+    val uploadFilesLiveData = MutableLiveData<Resource<List<UploadBean>>>()
     val sendResultLiveData = MutableLiveData<Resource<CurrencyBean>>()
 
 

@@ -61,7 +61,7 @@ class SearchUserVM : BaseViewModel(){
                 isRefresh = isRefresh,
                 listData = arrayListOf()
             )
-        }, showLoading = true, loadingMessage = "搜索中..")
+        }, isShowDialog = true, loadingMessage = "搜索中..")
     }
 
 }

@@ -26,7 +26,7 @@ class InputDialog {
         val inflater = LayoutInflater.from(context)
         val binding = BottomInputInfoBinding.inflate(inflater)
         binding.titleTv.text = title ?: "设置备注"
-        binding.tvMessage.text = content
+        binding.tvMessage.setText(content)
         binding.tvMessage.hint = hintStr
         AlertDialog.Builder(context).let { builder ->
             builder.setView(binding.root).setCancelable(cancelable)

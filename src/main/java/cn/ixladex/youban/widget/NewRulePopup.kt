@@ -29,7 +29,7 @@ class NewRulePopup(
 
     private val invitationAdapter by lazy {
         NewInvitationListAdapter().apply {
-            this.setEmptyViewEnable(true)
+            this.isEmptyViewEnable = true
             this.setEmptyViewLayout(context, R.layout.llyb_pop_empty_layout)
         }
     }

@@ -65,7 +65,7 @@ class TeenagerDialog(
             // Requests the opposite of the cached mode: 0 asks for 1, and any other value asks for
             // 0. The dialog is not dismissed here; the callback receives it to do that.
             callback?.invoke(if (teenageMode == 0) 1 else 0, verifyCode, this)
-            binding.verifyCodeView.apply { setFocus() }
+            binding.verifyCodeView.apply { requestInputFocus() }
         }
 
         // This reads the property, not the cached value.

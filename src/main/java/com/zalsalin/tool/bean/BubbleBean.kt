@@ -12,6 +12,7 @@ data class BubbleBean(
         val golds: Long,
         val status: Int,
         val image: Image,
+        val select: Int = 0,
         var isCheck: Boolean = false
     ) {
         data class Image(

@@ -9,7 +9,8 @@ data class NoticeBean(
 ) {
     data class Meta(
         val titles: List<String>,
-        val number: Int
+        val number: Int,
+        val loadMore: Boolean = false
     )
 
     data class Record(
