@@ -58,6 +58,17 @@ public class XPopup {
             return this;
         }
 
+        /** false: the confirm popup's buttons run their listener but leave it open. */
+        public Builder autoDismiss(boolean autoDismiss) {
+            popupInfo.autoDismiss = autoDismiss;
+            return this;
+        }
+
+        /** The stand-in's popups leave the status bar as it is, so this only keeps the call chain. */
+        public Builder hasStatusBar(boolean hasStatusBar) {
+            return this;
+        }
+
         public Builder isDarkTheme(boolean isDarkTheme) {
             popupInfo.isDarkTheme = isDarkTheme;
             return this;

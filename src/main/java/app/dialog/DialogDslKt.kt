@@ -6,5 +6,5 @@ import androidx.appcompat.app.AlertDialog
 fun createDialog(init: InvitationRulesDialog.() -> Unit): AlertDialog? {
     val builder = InvitationRulesDialog().apply(init)
     // Returns null and shows nothing if init leaves context unset.
-    return builder.context?.let { builder.show3(it) }
+    return builder.context?.let { builder.createDialog(it) }
 }

@@ -19,7 +19,7 @@ object ApiHolder {
     fun getMediaStatusOrNull(bean: UploadBean): String? = app.log.getMediaStatusOrNull(listOf(bean))
 }
 
-val List<UploadBean>.mediaStatusOrNull: String? get() = getMediaStatusOrNull(this)
+val List<UploadBean>.mediaStatusOrNull: String? @JvmName("mediaStatusOf") get() = getMediaStatusOrNull(this)
 
 /** 单个上传结果转成 JSON 串 */
 fun UploadBean.toUrl(): String = Gson().toJson(this)

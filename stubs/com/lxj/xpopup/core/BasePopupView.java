@@ -95,6 +95,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return showing;
     }
 
+    public boolean isDismiss() {
+        return !showing;
+    }
+
     public BasePopupView show() {
         if (showing) return this;
         if (!created) {

@@ -10,6 +10,7 @@ public class PopupInfo {
     public boolean isDismissOnTouchOutside = true;
     public boolean isDestroyOnDismiss = false;
     public boolean hasShadowBg = true;
+    public boolean autoDismiss = true;
     public boolean isViewMode = false;
     public boolean isDarkTheme = false;
     public boolean enableDrag = true;

@@ -1,5 +1,5 @@
 // Stand-in for XPopup's ConfirmPopupView (what XPopup.Builder.asConfirm returns): a title, a
-// message and cancel/confirm buttons built in code; a click runs the listener, then dismisses.
+// message and cancel/confirm buttons built in code; a click runs the listener, then dismisses (unless autoDismiss is off).
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -72,12 +72,12 @@ public class ConfirmPopupView extends CenterPopupView {
         cancel.setVisibility(isHideCancel ? View.GONE : View.VISIBLE);
         cancel.setOnClickListener(v -> {
             if (cancelListener != null) cancelListener.onCancel();
-            dismiss();
+            if (popupInfo.autoDismiss) dismiss();
         });
         TextView confirm = button(context, TextUtils.isEmpty(confirmText) ? "确定" : confirmText, 0xFFFF4F86);
         confirm.setOnClickListener(v -> {
             if (confirmListener != null) confirmListener.onConfirm();
-            dismiss();
+            if (popupInfo.autoDismiss) dismiss();
         });
         buttons.addView(cancel);
         buttons.addView(confirm);

@@ -45,7 +45,7 @@ class LocationManagerHelper private constructor() {
                 }
                 else -> {
                     //提示用户当前无可用的定位服务
-                    toast("没有可用的位置提供器")
+                    "没有可用的位置提供器".toast()
                 }
             }
 

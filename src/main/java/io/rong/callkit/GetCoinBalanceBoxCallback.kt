@@ -4,9 +4,7 @@ import com.zalsalin.tool.bean.UserInfoBean
 import com.zalsalin.tool.utils.CacheUtil
 
 /** 获取用户信息，将金币数写入缓存 user_gold */
-fun getCoinBalanceBox() {
+val coinBalanceBoxSuccess: (UserInfoBean?) -> Unit = {
     // A null result still calls put, passing null as the cached gold value.
-    launchRequest<UserInfoBean>({ getCoinBalanceBoxRequest() }, {
-        CacheUtil.put("user_gold", it?.golds)
-    })
+    CacheUtil.put("user_gold", it?.golds)
 }

@@ -2,7 +2,7 @@ package io.rong.callkit
 
 import com.zalsalin.basemvvm.network.AppException
 
-private class MediaHandleBoxErrorCallback(
+class MediaHandleBoxErrorCallback(
     private val callback: (() -> Unit)?
 ) : (AppException) -> Unit {
     /**

@@ -3,7 +3,7 @@ package io.rong.callkit
 import com.zalsalin.basemvvm.network.ApiResponse
 import com.zalsalin.tool.bean.MediaGoldBean
 
-private class MediaHandleBoxSuccessCallback(
+class MediaHandleBoxSuccessCallback(
     private val successBack: ((ApiResponse<MediaGoldBean>) -> Unit)?
 ) : (ApiResponse<MediaGoldBean>) -> Unit {
     /**

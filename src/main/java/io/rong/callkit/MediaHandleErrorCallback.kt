@@ -2,7 +2,7 @@ package io.rong.callkit
 
 import com.zalsalin.basemvvm.network.AppException
 
-private class MediaHandleErrorCallback(
+class MediaHandleErrorCallback(
     private val callback: (() -> Unit)?
 ) : (AppException) -> Unit {
     /**

@@ -2,7 +2,7 @@ package io.rong.callkit
 
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel.ext.launchRequest
-import app.viewmodel.ext.launchRequest as launchRequestWithFailure
+import app.viewmodel.ext.requestResponse as launchRequestWithFailure
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.network.ApiResponse
 import com.zalsalin.tool.bean.BackpackBean
@@ -10,6 +10,23 @@ import com.zalsalin.tool.bean.BubbleBean
 import com.zalsalin.tool.bean.GiftBean
 import com.zalsalin.tool.bean.MediaGoldBean
 import com.zalsalin.tool.bean.UserInfoBean
+import io.rong.callkit.getCoinBalanceRequest as coinBalanceRequest
+import io.rong.callkit.getCoinBalanceBoxRequest as coinBalanceBoxRequest
+import io.rong.callkit.getGiftList as giftListRequest
+import io.rong.callkit.getUserInfo as userInfoRequest
+import io.rong.callkit.getUserStatus as userStatusRequest
+import io.rong.callkit.userStatusHandler as userStatusSuccess
+import io.rong.callkit.requestBubbleList as bubbleListRequest
+import io.rong.callkit.requestSendBackPack as sendBackPackRequest
+import io.rong.callkit.sendGift as sendGiftRequest
+import io.rong.callkit.MediaHandleErrorCallback as mediaHandleFailure
+import io.rong.callkit.MediaHandleBoxSuccessCallback as mediaHandleBoxSuccess
+import io.rong.callkit.MediaHandleBoxErrorCallback as mediaHandleBoxFailure
+import io.rong.callkit.SingleCallVMStartRtc1 as startRtcRequest
+import io.rong.callkit.SingleCallVMStartRtc3 as startRtcFailure
+import io.rong.callkit.SingleCallVMStartRtcBox1 as startRtcBoxRequest
+import io.rong.callkit.SingleCallVMStartRtcBox2 as startRtcBoxSuccess
+import io.rong.callkit.SingleCallVMStartRtcBox3 as startRtcBoxFailure
 
 /**
  * Each request posts its result with postValue, so it may finish off the main thread. Observers
@@ -74,7 +91,7 @@ class SingleCallVM : BaseViewModel() {
         )
     }
 
-    fun getUserStatus(callback: (UserInfoBean) -> Unit) {
+    fun getUserStatus(callback: (UserInfoBean?) -> Unit) {
         launchRequest(
             request = suspend { userStatusRequest() },
             onSuccess = userStatusSuccess(callback)
@@ -137,7 +154,7 @@ class SingleCallVM : BaseViewModel() {
     fun startRtc(targetId: String, time: Long, type: Int, isCall: Int, status: Int?, roomId: String? = null, sessionId: String? = null, callback: (() -> Unit)? = null) {
         launchRequestWithFailure(
             request = suspend {
-                startRtcRequest(targetId,time,type,isCall,status,roomId,sessionId)
+                startRtcRequest(targetId,time,type,isCall,status,roomId,sessionId)()
             },
             onSuccess = {
                 startRtcResult.postValue(it)
@@ -152,7 +169,7 @@ class SingleCallVM : BaseViewModel() {
      */
     fun startRtcBox(targetId: String, time: Long, type: Int, isCall: Int, status: Int?, roomId: String? = null, sessionId: String? = null, successCallback: ((data: ApiResponse<MediaGoldBean>?) -> Unit)? = null, callback: (() -> Unit)? = null) {
         launchRequestWithFailure(
-            request = suspend { startRtcBoxRequest(targetId, time, type, isCall, status, roomId, sessionId) },
+            request = suspend { startRtcBoxRequest(targetId, time, type, isCall, status, roomId, sessionId)() },
             onSuccess=startRtcBoxSuccess(successCallback),
             onFailure=startRtcBoxFailure(callback)
         )

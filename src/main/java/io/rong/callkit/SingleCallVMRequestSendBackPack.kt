@@ -9,6 +9,6 @@ import com.zalsalin.tool.bean.BackpackBean
  */
 suspend fun requestSendBackPack(
     giftNum: Int?,
-    targetId: String
+    targetId: String?
 ): BaseResponse<BackpackBean.Record> =
     ApiClients.cachedApi().sendFlower(giftNum = giftNum, giverId = targetId)

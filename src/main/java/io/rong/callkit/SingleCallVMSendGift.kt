@@ -8,7 +8,7 @@ import com.zalsalin.tool.bean.GiftBean
  * Null giftId or giftNum is forwarded unchanged; arguments are matched by name.
  */
 suspend fun sendGift(
-    giftId: Int?, targetId: String,
+    giftId: Int?, targetId: String?,
     giftNum: Int?
 ): BaseResponse<GiftBean.Record> =
     ApiClients.cachedApi().sendGift(giftId = giftId,targetId = targetId, giftNum = giftNum)

@@ -14,8 +14,8 @@ class SingleCallVMStartRtc1(
     private val type: Int,
     private val isCall: Int,
     private val status: Int?,
-    private val roomId: String,
-    private val sessionId: String,
+    private val roomId: String?,
+    private val sessionId: String?,
 ) {
     suspend operator fun invoke(): ApiResponse<MediaGoldBean> {
         return ApiClients.cachedApi.startRtc(

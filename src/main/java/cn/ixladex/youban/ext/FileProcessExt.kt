@@ -8,9 +8,10 @@ import com.luck.picture.lib.entity.LocalMedia
 
 import java.io.File
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 //处理文件资源
 fun File?.processImages(contentResolver: ContentResolver): ArrayList<MultipartBody.Part> {
@@ -22,7 +23,7 @@ fun File?.processImages(contentResolver: ContentResolver): ArrayList<MultipartBo
         absolutePath = uri.getFilePathFromContentUri(contentResolver)
     }
     val file = absolutePath?.let { File(it) }
-    val requestBody: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+    val requestBody: RequestBody = file!!.asRequestBody("multipart/form-data".toMediaTypeOrNull())
     val part =
         MultipartBody.Part.createFormData("file[]", file?.name, requestBody)
     files.add(part)
@@ -42,7 +43,7 @@ fun ArrayList<LocalMedia>?.processImages(contentResolver: ContentResolver): Arra
             absolutePath = uri.getFilePathFromContentUri(contentResolver)
         }
         val file = absolutePath?.let { path -> File(path) }
-        val requestBody: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+        val requestBody: RequestBody = file!!.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         // Every image goes under the same "file[]" field, one part per picked item.
         val part =
             MultipartBody.Part.createFormData("file[]", file?.name, requestBody)

@@ -50,6 +50,7 @@ fun <T : Any> handleListState(
     }
 }
 
+@JvmName("handleListStateOf")
 fun <T : Any> ListDataUiState<T>.handleListState(
     adapter: BaseQuickAdapter<T, *>,
     loadService: LoadService<*>,

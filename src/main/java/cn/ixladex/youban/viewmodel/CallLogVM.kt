@@ -16,7 +16,7 @@ class CallLogVM : BaseViewModel() {
             // A refresh restarts at page 1; later loads continue from the last successful page.
             page = 1
         }
-        request({ ApiClients.cachedApi.dynamicLikes(page, type) },
+        request({ ApiClients.cachedApi.getCallLogs(page, type, 10) },
             {
                 // Page advances only on success, so a failed load-more asks for the same page
                 // again.

@@ -22,7 +22,7 @@ class IntimacyFriendsVM : BaseViewModel() {
             // isEmpty is set only on refresh; an empty later page is not reported as empty.
             lookMeResult.value = listDataUiState
         }, {
-            val listDataUiState = ListDataUiState(isSuccess = false, isRefresh = isRefresh, errMessage = it.errorMsg, listData = arrayListOf())
+            val listDataUiState = ListDataUiState(isSuccess = false, isRefresh = isRefresh, errMessage = it.errorMsg, listData = arrayListOf<UserListBean.Record>())
             lookMeResult.value = listDataUiState
         })
     }

@@ -100,6 +100,11 @@ class UserVm : BaseViewModel() {
         )
     }
 
+    //分页回到第一页
+    fun setPageIndex() {
+        pageIndex = 1
+    }
+
     fun teenagerLimit(
         mode: Int,
         teenagePass: String,

@@ -102,7 +102,7 @@ class FilterPopup(
         return R.layout.filter_popup
     }
 
-    class FilterAdapter : BaseQuickAdapter<FilterBean, VH>() {
+    class FilterAdapter : BaseQuickAdapter<FilterBean, FilterAdapter.VH>() {
         class VH(
             val parent: ViewGroup,
             val binding: ItemFilterBinding = ItemFilterBinding.inflate(

@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
-import image.CacheStore
-import image.CodedMessageMarkerThree
-import imageloader.ImageLoaders
+import coil.request.SuccessResult
+import coil.request.ImageRequest as CodedMessageMarkerThree
+import coil.Coil as ImageLoaders
 import app.loading.setOnThrottledClickListener
 import cn.ixladex.youban.R
 import cn.ixladex.youban.ui.activity.WebActivity
@@ -22,12 +22,12 @@ class FraudPopup(
     override fun onCreate() {
         super.onCreate()
         ImageLoaders.imageLoader(context).enqueue(
-            CodedMessageMarkerThree.CustomDataResult(context)
-                .load(bean.image.file_url)
+            CodedMessageMarkerThree.Builder(context)
+                .data(bean.image.file_url)
                 .listener(object : CodedMessageMarkerThree.Listener{
                     override fun onSuccess(
                         request: CodedMessageMarkerThree,
-                        metadata: CacheStore.CustomDataResult
+                        metadata: SuccessResult
                     ) {
                         // The close icon is made visible only here, after the image loads; no
                         // failure callback is set, so a failed load leaves it as the layout

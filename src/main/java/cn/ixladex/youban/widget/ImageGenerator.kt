@@ -6,7 +6,9 @@ import androidx.core.content.ContextCompat
 
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.App
-import cn.ixladex.youban.permission.MeOnPermissionDescriptionListener
+import com.zalsalin.tool.web.filechooser.MeOnPermissionDescriptionListener
+import com.zalsalin.tool.web.filechooser.GlideEngine
+import app.dialog.ImageCropEngine as ImageFileCropEngine
 
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType

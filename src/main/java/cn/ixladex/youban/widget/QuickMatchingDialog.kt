@@ -17,7 +17,7 @@ import cn.ixladex.youban.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.zalsalin.tool.utils.CacheUtil
 
-import dialog.ConfirmDialog
+import popup.Popup as ConfirmDialog
 
 import com.blankj.utilcode.util.StringUtils
 

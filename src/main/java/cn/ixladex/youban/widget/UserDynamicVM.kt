@@ -40,7 +40,7 @@ class UserDynamicVM : BaseViewModel() {
      * 刷新单条说说
      */
     fun updateDynamic(index: Int?) {
-        request({ ApiClients.cachedApi.getSignBoardDetail(index) }, updateResultLiveData)
+        request({ ApiClients.cachedApi.updateDynamic(index) }, updateResultLiveData)
     }
 
     /**

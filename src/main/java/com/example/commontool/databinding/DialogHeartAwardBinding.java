@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -19,13 +19,13 @@ public final class DialogHeartAwardBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvSubmit;
+  public final AppCompatTextView tvSubmit;
 
   @NonNull
-  public final TextView tvTitle;
+  public final AppCompatTextView tvTitle;
 
-  private DialogHeartAwardBinding(@NonNull LinearLayout rootView, @NonNull TextView tvSubmit,
-      @NonNull TextView tvTitle) {
+  private DialogHeartAwardBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView tvSubmit,
+      @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.tvSubmit = tvSubmit;
     this.tvTitle = tvTitle;
@@ -57,13 +57,13 @@ public final class DialogHeartAwardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvSubmit;
-      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -114,8 +114,8 @@ class HorizontalGiftPopup(
             // 背包逻辑特殊处理
             else if (lastFg is BackpackFragment) {
                 topImage?.showView()
-                val items = lastFg.getAdapter().items
-                val selectedRecord = lastFg.getAdapter().getSelected()
+                val items = lastFg.adapter.items
+                val selectedRecord = lastFg.adapter.getCheckedItem()
                 if (items.isNotEmpty()) {
                     selectedRecord?.let {
                         // The backpack cap is lowered to the selected item's count. For example, a
@@ -154,7 +154,7 @@ class HorizontalGiftPopup(
         titles: List<String> = ArrayList(), adjustMode: Boolean = false
     ) {
         val fragmentContainerHelper = LinePagerHelper(this)
-        this.navigator = CommonNavigator(AppHolder.getApplication()).apply {
+        this.navigator = CommonNavigator(AppHolder.application).apply {
             isAdjustMode = adjustMode
             adapter = object : CustomDataResult() {
                 override fun getCount() = titles.size
@@ -167,7 +167,7 @@ class HorizontalGiftPopup(
                     }
 
                 override fun getTitleView(context: Context, index: Int): TitleCompat =
-                    ScaleTransitionPagerTitleView(AppHolder.getApplication(), true).apply {
+                    ScaleTransitionPagerTitleView(AppHolder.application, true).apply {
                         text = titles[index].toTitleText()
                         textSize = 18f
                         normalColor = context.resources.getColor(R.color.ps_color_2b)

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import com.example.commontool.R
+import app.module.AppHolder
 
 /**
  * Draws one dot per page in a horizontal row and fills the current page's dot with the select
@@ -83,8 +84,8 @@ class OvalIndicator constructor(context: Context, attributeSet: AttributeSet? = 
          * Default colors are resolved once, when the companion initializes, from the application
          * context rather than this view's context.
          */
-        private var defaultSelectColor = ContextCompat.getColor(AppHolder.getApplication(), R.color.main_pink)
-        private val defaultUnselectColor = ContextCompat.getColor(AppHolder.getApplication(), R.color.unselected_dot)
+        private var defaultSelectColor = ContextCompat.getColor(AppHolder.application, R.color.main_pink)
+        private val defaultUnselectColor = ContextCompat.getColor(AppHolder.application, R.color.unselected_dot)
     }
 
 }

@@ -93,7 +93,7 @@ class BeautyRoomActivity : BaseBindingActivity<BaseViewModel, ActivityBeautyRoom
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mDatabind.titleLayout.setImmersionBar(true)
+        setImmersionBar(mDatabind.titleLayout, true)
     }
 
     override fun onDestroy() {

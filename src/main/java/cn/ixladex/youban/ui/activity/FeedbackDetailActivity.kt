@@ -108,7 +108,7 @@ class FeedbackDetailActivity : BaseBindingActivity<BaseViewModel, ActivityFeedba
         ReportImgAdapter { p, v -> showImageViewer(p, v) }
     }
 
-    val imageAdapter: ReportImgAdapter by adapterLazy
+    private val imageAdapter: ReportImgAdapter by adapterLazy
     override fun initView() {
 
     }

@@ -60,10 +60,10 @@ class GuestModeActivity : BaseBindingActivity<RecommendVM, ActivityGuestModeBind
     }
 
     override fun initView() {
-        setOnThrottledClickListener(binding.searchTv, this)
-        setOnThrottledClickListener(binding.msgLayout, this)
-        setOnThrottledClickListener(binding.dynamicLayout, this)
-        setOnThrottledClickListener(binding.myLayout, this)
+        setOnThrottledClickListener(binding.searchTv, listener = this)
+        setOnThrottledClickListener(binding.msgLayout, listener = this)
+        setOnThrottledClickListener(binding.dynamicLayout, listener = this)
+        setOnThrottledClickListener(binding.myLayout, listener = this)
     }
 
     /**
@@ -97,14 +97,14 @@ class GuestModeActivity : BaseBindingActivity<RecommendVM, ActivityGuestModeBind
         })
 
         viewModel.bannerData.observe(this) { result ->
-            handleResult(result) {
+            handleResult(result, {
                 homeHeaderAdapter.setItem(it, null)
-            }
+            })
         }
         viewModel.noticeData.observe(this) { result ->
-            handleResult(result) {
+            handleResult(result, {
                 noticeHeaderAdapter.setItem(it, null)
-            }
+            })
         }
         viewModel.userListData.observe(this) { result ->
             result.showListState(userListAdapter, loadService, binding.refresh, "没有找到符合条件的人哦~")
@@ -124,15 +124,15 @@ class GuestModeActivity : BaseBindingActivity<RecommendVM, ActivityGuestModeBind
     }
 
     private val homeHeaderAdapter by lazy {
-        HomeHeaderAdapter2(this, itemListener = {
+        HomeHeaderAdapter2(this, callback = {
             closeActivity()
         })
     }
 
     private val noticeHeaderAdapter by lazy {
-        NoticeHeaderAdapter(itemListener = {
+        NoticeHeaderAdapter(callback = {
             closeActivity()
-        }, expandListener = {
+        }, matchingCallback = {
             closeActivity()
         })
     }

@@ -63,21 +63,21 @@ class MyGuardActivity : BaseBindingActivity<MyGuardVM, ActivityMyGuardBinding>()
 
         // true reloads from the first page and false loads the next one, matching onRefresh and
         // onLoadMore below.
-        viewModel.loadList(true)
+        viewModel.loadRecords(true)
 
         mDatabind.refresh.setOnRefreshLoadMoreListener(object : RefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout2) {
-                viewModel.loadList(true)
+                viewModel.loadRecords(true)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout2) {
-                viewModel.loadList(false)
+                viewModel.loadRecords(false)
             }
         })
 
         // The load-state retry action reloads from the first page.
         loadSir = mDatabind.refresh.bindLoadService {
-            viewModel.loadList(true)
+            viewModel.loadRecords(true)
         }
 
         adapter.addOnDebouncedChildClick(R.id.itemLayout) { _, _, position ->

@@ -7,7 +7,7 @@ import cn.ixladex.youban.databinding.ActivityLikeBinding
 import cn.ixladex.youban.ext.bindMagicIndicator as setupMagicIndicator
 import cn.ixladex.youban.ui.fragment.AllGuardFragment
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
-import com.zalsalin.tool.ext.setupFragmentAdapter
+import com.zalsalin.tool.ext.setupViewPager2ForActivity as setupFragmentAdapter
 import app.loading.setOnThrottledClickListener
 
 class MyNewGuardActivity : BaseBindingActivity<BaseViewModel, ActivityLikeBinding>(){

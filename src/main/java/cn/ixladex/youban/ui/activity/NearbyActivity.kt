@@ -110,7 +110,7 @@ class NearbyActivity :
                     // The greet result arrives later without a position, so the tapped row is
                     // remembered here for the result observer to update.
                     clickedPosition = position
-                    viewModel.greet(item.user_id.toString())
+                    viewModel.greetHandle(item.user_id.toString())
                 } else {
                     // The nickname, avatar and intimacy are cached before the chat opens, so the
                     // chat screen has them without waiting for a lookup.

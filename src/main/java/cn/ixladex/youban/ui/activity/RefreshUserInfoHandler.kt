@@ -8,7 +8,7 @@ class RefreshUserInfoHandler(
 ) : (CurrencyBean?) -> Unit {
     override fun invoke(bean: CurrencyBean?) {
         // Ignores the bean; reloads locally, then posts "user" on refreshData.
-        activity.viewModel.refresh()
+        activity.viewModel.getUserInfo()
         LiveEventBus.get<String>("refreshData").post("user")
     }
 }

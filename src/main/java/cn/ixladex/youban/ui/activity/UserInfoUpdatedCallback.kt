@@ -12,6 +12,6 @@ class UserInfoUpdatedCallback(private val chatActivity: ChatMoreActivity) : (Use
         // Tells other screens that user info changed; the bean itself is not used.
         LiveEventBus.get<Any>("event_bus_update_user_info").post(true)
         // Then refreshes this screen's own copy.
-        chatActivity.reloadUserInfo()
+        chatActivity.refreshUserInfo()
     }
 }

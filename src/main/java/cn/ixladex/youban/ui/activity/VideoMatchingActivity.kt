@@ -32,7 +32,7 @@ class VideoMatchingActivity : BaseBindingActivity<VideoMatchingVM, ActivityVideo
                             matchedUsers.put(
                               index,  UserInfo(recordX.user_id,   recordX.avatar.file_url,
                                 recordX.nickname, recordX.age, recordX.video_golds,
-                                (Math.random() * 10 * 100).roundToInt() / 100)
+                                (Math.random() * 10 * 100).roundToInt() / 100f)
                             )
 
                         }

@@ -50,7 +50,7 @@ class NewPeopleAdapter : BaseQuickAdapter<UserListBean.Record, NewPeopleAdapter.
             itemOnlineTv.text = if (item?.is_online == 1) "在线" else "离线"
             itemOnlineIv.setImageResource(if (item?.is_online == 1) R.drawable.green_dot else R.drawable.grey_dot)
             itemRealTv.visibility = if(item?.is_real==1)View.VISIBLE else View.GONE
-            itemQualityTv.visibility = if(item?.is_recommend()==1)View.VISIBLE else View.GONE
+            itemQualityTv.visibility = if(item?.is_recommend==1)View.VISIBLE else View.GONE
             itemBioTv.text=item?.bio
             itemCityTv.text=item?.city
             itemNameTv.text=CallKitUtils.nickNameRestrict(item?.nickname,11) //限制了最大的昵称长度

@@ -58,7 +58,7 @@ class RecommendAdapter : BaseQuickAdapter<UserListBean.Record,RecommendAdapter.V
                 )
 
                 itemRealTv.visibility = if (it1.is_real == 1) View.VISIBLE else View.GONE
-                itemQualityTv.visibility = if (it1.is_recommend() == 1) View.VISIBLE else View.GONE
+                itemQualityTv.visibility = if (it1.is_recommend == 1) View.VISIBLE else View.GONE
                 // Both branches set visibility because rows are reused and could otherwise keep an
                 // earlier user's city.
                 if (!StringUtils2.isEmpty(it1.city)){

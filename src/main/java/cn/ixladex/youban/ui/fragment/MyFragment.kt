@@ -73,7 +73,7 @@ class MyFragment : BaseBindingFragment<UserVm, FragmentMyBinding>(), View.OnClic
         mDatabind.guardTv.setOnThrottledClickListener(this)
         mDatabind.dynamicTv.setOnThrottledClickListener(this)
 
-        mDatabind.refresh.onRefresh {
+        mDatabind.refresh.setOnRefreshListener {
             viewModel.getUserInfo()
         }
 
@@ -142,7 +142,7 @@ class MyFragment : BaseBindingFragment<UserVm, FragmentMyBinding>(), View.OnClic
                 mDatabind.refresh.finishRefresh()
             })
         }
-        viewModel.observeAppUpdate().observe(this) {
+        viewModel.appUpdateResult.observe(this) {
             handleResult(it, { bean ->
                 bean?.apply {
                     // Offers an update only when the server code is strictly greater than the
@@ -191,7 +191,7 @@ class MyFragment : BaseBindingFragment<UserVm, FragmentMyBinding>(), View.OnClic
             }
             val tabBeans = mutableListOf<MineTabBean>()
             val isTaskDone = today_sign_status == 1
-            tabBeans.add(MineTabBean(R.drawable.icon_novice, "任务中心", redPoint = isTaskDone))
+            tabBeans.add(MineTabBean(R.drawable.icon_novice, "任务中心", signStatus = isTaskDone))
             tabBeans.add(MineTabBean(R.drawable.icon_certification, "实名认证"))
             tabBeans.add(MineTabBean(R.drawable.icon_beauty, "美颜功能"))
             // The greeting tab is added only for gender "0".

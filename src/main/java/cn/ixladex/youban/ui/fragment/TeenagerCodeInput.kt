@@ -13,10 +13,10 @@ class TeenagerCodeInput(private val fragment: NewMyFragment) : (String, Teenager
     override fun invoke(inputContent: String, dialog: TeenagerHintDialog) {
         // On success the keyboard is hidden and the dialog is closed even if the result is null.
         // On error the dialog stays open, and a null message shows nothing.
-        fragment.viewModel.loadInvite(
-            toLogin = false,
-            invite = inputContent,
-            success = {
+        fragment.viewModel.teenagerLimit(
+            mode = 0,
+            teenagePass = inputContent,
+            requestBack = {
                 it?.run {
                     // The mode is cached only when a result is returned.
                     CacheUtil.put("teenage_mode", teenage_mode)
@@ -26,7 +26,7 @@ class TeenagerCodeInput(private val fragment: NewMyFragment) : (String, Teenager
                 dialog.findViewById<VerifyCodeView>(R.id.verifyCodeView)?.hideKeyboard()
                 dialog.dismiss()
             },
-            errorHandler = {
+            callBack = {
                 it?.run {
                     showError(this)
                 }
