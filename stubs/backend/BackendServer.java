@@ -46,6 +46,12 @@ public final class BackendServer {
         http.start();
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
         AuthEndpoints.install(this);
+        HomeEndpoints.install(this);
+        MomentEndpoints.install(this);
+        MeEndpoints.install(this);
+        CoinEndpoints.install(this);
+        HelpEndpoints.install(this);
+        ChatEndpoints.install(this);
     }
 
     /** Starts the server once per JVM, points the app's settings at it, and returns its base URL. */
@@ -73,6 +79,19 @@ public final class BackendServer {
     /** The SMS code last sent to a number (the stand-in sends no SMS; tests read it here). */
     public static synchronized String lastCode(String mobile) {
         return running == null ? null : running.store.codes.get(mobile);
+    }
+
+    /** A registered, signed-in account (gender "1" man, "0" woman), as the login answer gives it, in JSON. */
+    public static synchronized String signUp(String mobile, String nickname, String gender) {
+        Store st = running.store;
+        Map<String, Object> u = st.newAccount(mobile);
+        u.put("nickname", nickname);
+        u.put("gender", gender);
+        u.put("age", 60);
+        u.put("registered", true);
+        u.put("idcard_verify", 1);
+        st.signIn(u);
+        return running.gson.toJson(st.view(u, true));
     }
 
     public static void main(String[] args) {

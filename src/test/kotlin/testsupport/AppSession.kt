@@ -1,0 +1,40 @@
+package testsupport
+
+import androidx.lifecycle.LiveData
+import backend.BackendServer
+import com.google.gson.Gson
+import com.zalsalin.basemvvm.base.Ktx
+import com.zalsalin.tool.bean.UserInfoBean
+import com.zalsalin.tool.utils.CacheUtil
+import com.zalsalin.tool.utils.ConfigUtil
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+
+/** What every job test starts from: the app's provider up, the backend stand-in running, consent given. */
+fun startApp() {
+    // Android creates the manifest's providers at process start; Robolectric does it on request
+    Robolectric.setupContentProvider(Ktx::class.java)
+    BackendServer.start()
+    ConfigUtil.put("Consent_Agreement", true)
+}
+
+/** Registers an account on the server and keeps its login as the app does after signing in. */
+fun signIn(mobile: String, nickname: String = "用户$mobile", gender: String = "1"): UserInfoBean {
+    val user = Gson().fromJson(BackendServer.signUp(mobile, nickname, gender), UserInfoBean::class.java)
+    CacheUtil.saveUser(user)
+    return user
+}
+
+/** Runs the main looper until [done] (by default: the live data has a value), at most ten seconds. */
+fun <T> await(live: LiveData<T>, done: () -> Boolean = { live.value != null }): T? {
+    awaitUntil(done)
+    return live.value
+}
+
+fun awaitUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(20)
+    }
+}
