@@ -1,8 +1,11 @@
 // Part of the stand-in for the app's backend server: the start and sign-in endpoints (app config,
 // guest lists, SMS code, phone / one-key / WeChat-QQ sign-in, nickname, registration, real-name
-// check, upload policy and file upload, own profile, sign-out).
+// check, upload policy and file upload, sign-out).
 package backend;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -140,7 +143,7 @@ final class AuthEndpoints {
                 u.put("gender", gender);
                 u.put("nickname", nickname);
                 u.put("age", age);
-                if (r.str("avatar") != null) u.put("avatar", Store.image(r.str("avatar")));
+                if (r.str("avatar") != null) u.put("avatar", Store.image(avatarUrl(r.str("avatar"))));
                 if (r.str("bio") != null) u.put("bio", r.str("bio"));
                 if (r.str("invited_code") != null) u.put("invited_code", r.str("invited_code"));
                 u.put("registered", true);
@@ -157,7 +160,7 @@ final class AuthEndpoints {
             Map<String, Object> owner = owner(st, r);
             String name = r.need("cert_name", "请输入姓名");
             String no = r.need("cert_no", "请输入身份证号").toUpperCase();
-            if (!idNumberValid(no)) throw ApiError.bad("请输入正确的身份证号");
+            if (!idNumberValid(no)) throw ApiError.bad("身份证号码有误，请核对");
             String certifyId = UUID.randomUUID().toString().replace("-", "");
             Map<String, Object> check = new LinkedHashMap<>();
             check.put("owner", Store.idOf(owner));
@@ -212,15 +215,6 @@ final class AuthEndpoints {
             return out;
         });
 
-        s.route("user/obtain", false, r -> {
-            Map<String, Object> me = r.me();
-            String see = r.str("see_user_id");
-            if (see == null || see.equals(me.get("user_id"))) return st.view(me, true);
-            Map<String, Object> other = st.users.get(r.num("see_user_id", 0));
-            if (other == null || !Boolean.TRUE.equals(other.get("registered"))) throw ApiError.bad("用户不存在");
-            return st.view(other, false);
-        });
-
         s.route("user/logout", false, r -> {
             st.tokens.remove(r.token);
             return new LinkedHashMap<>();
@@ -230,6 +224,14 @@ final class AuthEndpoints {
     private static String mobile(String mobile) throws ApiError {
         if (mobile == null || !mobile.matches("1\\d{10}")) throw ApiError.bad("请输入正确的手机号");
         return mobile;
+    }
+
+    /** The register "avatar" field: the upload answer (UploadBean, or a list of them) as JSON, or a plain address. */
+    private static String avatarUrl(String avatar) {
+        if (!avatar.startsWith("[") && !avatar.startsWith("{")) return avatar;
+        JsonElement e = JsonParser.parseString(avatar);
+        JsonObject up = e.isJsonArray() ? e.getAsJsonArray().get(0).getAsJsonObject() : e.getAsJsonObject();
+        return up.get("accessUrl").getAsString();
     }
 
     /** A finished account is signed in; one still in registration answers its prepare_id. */

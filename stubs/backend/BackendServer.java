@@ -94,6 +94,11 @@ public final class BackendServer {
         return running.gson.toJson(st.view(u, true));
     }
 
+    /** The stored account itself, for tests to read and set balances. */
+    public static synchronized Map<String, Object> account(String userId) {
+        return running.store.users.get(Integer.parseInt(userId));
+    }
+
     public static void main(String[] args) {
         System.out.println("backend stand-in at " + start());
     }
@@ -105,6 +110,16 @@ public final class BackendServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        if (path.startsWith("/files/") && ex.getRequestMethod().equals("PUT")) {
+            // the COS stand-in uploads here; the app reads the answer's Server header
+            byte[] body = readAll(ex.getRequestBody());
+            synchronized (store) {
+                store.files.put(path.substring("/files/".length()), body);
+            }
+            ex.getResponseHeaders().set("Server", "tencent-cos");
+            send(ex, 200, new byte[0], "text/plain");
+            return;
+        }
         if (path.startsWith("/files/")) {
             byte[] file;
             synchronized (store) {

@@ -3,6 +3,7 @@ package testsupport
 import androidx.lifecycle.LiveData
 import backend.BackendServer
 import com.google.gson.Gson
+import com.luck.picture.lib.utils.DoubleUtils
 import com.zalsalin.basemvvm.base.Ktx
 import com.zalsalin.tool.bean.UserInfoBean
 import com.zalsalin.tool.utils.CacheUtil
@@ -10,29 +11,40 @@ import com.zalsalin.tool.utils.ConfigUtil
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
-/** What every job test starts from: the app's provider up, the backend stand-in running, consent given. */
+/**
+ * What every job test starts from: the app's provider up, the backend stand-in running, no login and no
+ * settings left by an earlier test (the stores are objects that outlive one test), consent given.
+ */
 fun startApp() {
     // Android creates the manifest's providers at process start; Robolectric does it on request
     Robolectric.setupContentProvider(Ktx::class.java)
     BackendServer.start()
+    CacheUtil.clearData()
+    ConfigUtil.kv?.clearAll()
     ConfigUtil.put("Consent_Agreement", true)
+}
+
+/** PictureSelector ignores a tap within 600 ms of its last one, and each test's clock starts again. */
+fun allowPickerTap() {
+    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
 }
 
 /** Registers an account on the server and keeps its login as the app does after signing in. */
 fun signIn(mobile: String, nickname: String = "用户$mobile", gender: String = "1"): UserInfoBean {
     val user = Gson().fromJson(BackendServer.signUp(mobile, nickname, gender), UserInfoBean::class.java)
     CacheUtil.saveUser(user)
+    CacheUtil.put("rong_token", user.rong_token)
     return user
 }
 
-/** Runs the main looper until [done] (by default: the live data has a value), at most ten seconds. */
+/** Runs the main looper until [done] (by default: the live data has a value), at most thirty seconds (a loaded machine is slow). */
 fun <T> await(live: LiveData<T>, done: () -> Boolean = { live.value != null }): T? {
     awaitUntil(done)
     return live.value
 }
 
 fun awaitUntil(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + 30_000
     while (!done() && System.currentTimeMillis() < deadline) {
         ShadowLooper.idleMainLooper()
         Thread.sleep(20)

@@ -22,8 +22,9 @@ public class IMCenter {
     public static IMCenter getInstance() { return INSTANCE; }
 
     public static void init(Application application, String appKey, boolean enablePush) {
-        if (context != null) return;
+        boolean first = context == null;
         context = application;
+        if (!first) return;
         RongMemoryStore.addListener(new RongMemoryStore.Listener() {
             @Override
             public void onChanged(String ownerId) {

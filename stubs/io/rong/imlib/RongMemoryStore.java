@@ -27,6 +27,18 @@ public final class RongMemoryStore {
         void onReceived(String ownerId, Message message);
     }
 
+    /** The app's backend when it runs in this process: it issues the tokens and keeps its users' blacklists. */
+    public interface Server {
+        /** The user a token was issued to, or null. */
+        String userIdForToken(String token);
+
+        boolean isBlacklisted(String ownerId, String targetId);
+
+        /** The user's name and portrait URL as registered with the IM (Rong's user-info hosting), or null. */
+        String[] userInfo(String userId);
+    }
+
+    private static volatile Server server;
     private static final Map<String, String> tokens = new HashMap<>();
     private static final Map<String, Map<String, Conversation>> conversations = new HashMap<>();
     private static final Map<String, Map<String, List<Message>>> messages = new HashMap<>();
@@ -40,6 +52,14 @@ public final class RongMemoryStore {
     private RongMemoryStore() {
     }
 
+    public static void setServer(Server s) { server = s; }
+
+    /** The user's hosted name and portrait, or null when no server knows the user. */
+    public static String[] hostedUserInfo(String userId) {
+        Server s = server;
+        return s == null || userId == null ? null : s.userInfo(userId);
+    }
+
     public static void addListener(Listener l) { listeners.add(l); }
 
     public static void removeListener(Listener l) { listeners.remove(l); }
@@ -47,9 +67,13 @@ public final class RongMemoryStore {
     /** Binds a token the backend issued to its user. */
     public static synchronized void registerToken(String token, String userId) { tokens.put(token, userId); }
 
-    /** The user a token belongs to: a registered token, else the text after the token's last ':', else the token. */
-    public static synchronized String userIdForToken(String token) {
-        String id = tokens.get(token);
+    /** The user a token belongs to: a registered token, else the server's, else the text after the token's last ':', else the token. */
+    public static String userIdForToken(String token) {
+        String id;
+        synchronized (RongMemoryStore.class) {
+            id = tokens.get(token);
+        }
+        if (id == null && server != null) id = server.userIdForToken(token);
         if (id != null) return id;
         int i = token.lastIndexOf(':');
         return i >= 0 && i < token.length() - 1 ? token.substring(i + 1) : token;
@@ -70,9 +94,14 @@ public final class RongMemoryStore {
         if (blocked) set.add(targetId); else set.remove(targetId);
     }
 
-    public static synchronized boolean isBlacklisted(String ownerId, String targetId) {
-        Set<String> set = blacklists.get(ownerId);
-        return set != null && set.contains(targetId);
+    /** Blocked here or in the server's blacklist (checked outside this class's lock). */
+    public static boolean isBlacklisted(String ownerId, String targetId) {
+        synchronized (RongMemoryStore.class) {
+            Set<String> set = blacklists.get(ownerId);
+            if (set != null && set.contains(targetId)) return true;
+        }
+        Server s = server;
+        return s != null && s.isBlacklisted(ownerId, targetId);
     }
 
     /**
@@ -82,11 +111,12 @@ public final class RongMemoryStore {
     public static Message send(String fromId, Conversation.ConversationType type, String toId, MessageContent content) {
         Message sent;
         Message received = null;
+        boolean blocked = isBlacklisted(toId, fromId);
         synchronized (RongMemoryStore.class) {
             long now = now();
             String uid = "M" + (nextUid++);
             sent = store(fromId, type, toId, fromId, Message.MessageDirection.SEND, content, now, uid);
-            if (isBlacklisted(toId, fromId)) {
+            if (blocked) {
                 sent.setSentStatus(Message.SentStatus.FAILED);
             } else {
                 sent.setSentStatus(Message.SentStatus.SENT);

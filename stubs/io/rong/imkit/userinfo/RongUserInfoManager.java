@@ -2,6 +2,10 @@
 // cache of user names, portraits, aliases and extras that rows show.
 package io.rong.imkit.userinfo;
 
+import android.net.Uri;
+
+import io.rong.imlib.RongMemoryStore;
+
 import io.rong.imlib.model.UserInfo;
 
 import java.util.List;
@@ -22,12 +26,20 @@ public class RongUserInfoManager {
 
     /** The cached info; for a user not cached yet, a new entry holding only the id (cache it with refreshUserInfoCache). */
     public UserInfo getUserInfo(String userId) {
-        UserInfo info = userId == null ? null : cache.get(userId);
+        UserInfo info = peekUserInfo(userId);
         return info != null ? info : new UserInfo(userId, null, null);
     }
 
-    /** The cached info, or null. */
-    public UserInfo peekUserInfo(String userId) { return userId == null ? null : cache.get(userId); }
+    /** The cached info, else the user's info hosted with the IM (then cached), or null. */
+    public UserInfo peekUserInfo(String userId) {
+        UserInfo info = userId == null ? null : cache.get(userId);
+        if (info != null) return info;
+        String[] hosted = RongMemoryStore.hostedUserInfo(userId);
+        if (hosted == null) return null;
+        info = new UserInfo(userId, hosted[0], hosted[1] == null || hosted[1].isEmpty() ? null : Uri.parse(hosted[1]));
+        cache.put(userId, info);
+        return info;
+    }
 
     public void refreshUserInfoCache(UserInfo info) {
         if (info == null || info.getUserId() == null) return;

@@ -92,7 +92,12 @@ class AgentWeb private constructor(val webView: WebView) {
                         "agent_web_file_" + System.nanoTime(),
                         ActivityResultContracts.StartActivityForResult()
                     ) { result ->
-                        filePathCallback.onReceiveValue(FileChooserParams.parseResult(result.resultCode, result.data))
+                        // 选中的一个或多个文件 (clipData 或 data), 取消时为 null
+                        val data = result.data.takeIf { result.resultCode == Activity.RESULT_OK }
+                        val clip = data?.clipData
+                        filePathCallback.onReceiveValue(
+                            if (clip != null) Array(clip.itemCount) { clip.getItemAt(it).uri } else data?.data?.let { arrayOf(it) }
+                        )
                         launcher?.unregister()
                     }
                     launcher.launch(fileChooserParams.createIntent())

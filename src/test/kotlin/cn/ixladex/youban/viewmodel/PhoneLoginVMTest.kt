@@ -1,38 +1,23 @@
 package cn.ixladex.youban.viewmodel
 
-import androidx.lifecycle.LiveData
 import app.viewmodel.ext.Resource
 import backend.BackendServer
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.zalsalin.basemvvm.base.Ktx
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import testsupport.await
+import testsupport.startApp
 
 /** View models reach the backend stand-in through the real encrypting client. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginVMTest {
 
     @Before
-    fun startServer() {
-        // Android creates the manifest's providers at process start; Robolectric does it on request
-        Robolectric.setupContentProvider(Ktx::class.java)
-        BackendServer.start()
-    }
-
-    private fun <T> await(live: LiveData<T>, done: () -> Boolean = { live.value != null }): T? {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        return live.value
-    }
+    fun startServer() = startApp()
 
     @Test
     fun smsCodeLoginOfNewNumberStartsRegistration() {

@@ -1,5 +1,7 @@
 // Stand-in for the Alipay face-verification SDK's ServiceFactory (com.alipay.mobile.android.verify.sdk,
-// not on Maven Central): builds the verification service, which here never verifies anyone.
+// not on Maven Central): builds the face-verification service, a sign-in service. There is no face
+// check here: the service answers the resultStatus a test gives in the setting
+// youban.verify.resultStatus ("9000" passed), else that the check was cancelled.
 package com.alipay.mobile.android.verify.sdk;
 
 import android.content.Context;
@@ -9,7 +11,7 @@ import java.util.Map;
 
 public final class ServiceFactory {
 
-    /** resultStatus the service answers with: the face check was cancelled, nobody is verified. */
+    /** resultStatus answered when no test sets one: the face check was cancelled, nobody is verified. */
     public static final String RESULT_CANCELLED = "6001";
 
     private ServiceFactory() {
@@ -22,7 +24,7 @@ public final class ServiceFactory {
     public IService build() {
         return (request, callback) -> {
             Map<String, String> response = new HashMap<>();
-            response.put("resultStatus", RESULT_CANCELLED);
+            response.put("resultStatus", System.getProperty("youban.verify.resultStatus", RESULT_CANCELLED));
             callback.onResponse(response);
         };
     }

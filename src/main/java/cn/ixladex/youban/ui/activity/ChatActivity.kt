@@ -21,7 +21,10 @@ import com.zalsalin.tool.bean.RandomGiftBean
 import com.zalsalin.tool.bean.UserInfoBean
 import com.zalsalin.tool.widget.HorizontalGiftPopup
 import com.zalsalin.tool.widget.PublicNormalPopup
+import cn.ixladex.youban.widget.GuardPopup
+import cn.ixladex.youban.widget.SmashEggPopup
 import io.rong.callkit.GiftMessage
+import io.rong.callkit.RongCallKit
 import io.rong.imkit.IMCenter
 import io.rong.imkit.utils.StandInIds
 import io.rong.imlib.model.Conversation
@@ -105,6 +108,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>() {
 
     override fun initData() {
         viewModel.getCoinBalance()
+        viewModel.requestConsumeGold()
     }
 
     /** 会话界面建好后（ChatFragment 回调）与需要刷新时：接管发送按钮，重新取对方资料 */
@@ -113,6 +117,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>() {
         sendButton?.setOnClickListener { sendText() }
         conversationFragment.guardView?.setOnClickListener { viewModel.requestGuardDay() }
         conversationFragment.eggView?.setOnClickListener { viewModel.requestUserInfo(ChatActivity35(2, ChatActivity37(1, this, null, null, null))) }
+        conversationFragment.view?.findViewById<View>(R.id.videoIv)?.setOnClickListener { ChatStartVideo(this)() }
         getChatArgs().targetId?.let { viewModel.getUserInfo(it) }
     }
 
@@ -178,8 +183,16 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>() {
 
     fun handleGiftRecord(record: GiftBean.Record?) = showGiftPrompt(record, false)
 
+    /** 砸金蛋：弹出价格与余额，砸一次由服务器扣费并开出礼物 */
     fun handleStatus(status: Int) {
-        getChatArgs().targetId?.let { viewModel.requestGiftRecords(it) }
+        XPopup.Builder(this).asCustom(SmashEggPopup(this, viewModel.consumeGold.get(), viewModel.gold.get()) {
+            when (it) {
+                "smash" -> if (viewModel.gold.get() < viewModel.consumeGold.get()) onConfirmClick(this)
+                    else getChatArgs().targetId?.let { id -> viewModel.requestGiftRecords(id) }
+                "recharge" -> onConfirmClick(this)
+                else -> viewModel.requestRandomGift()
+            }
+        }).show()
     }
 
     fun applyBubble(bean: BubbleBean) {
@@ -190,11 +203,26 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>() {
         record?.let { showToast(it.title) }
     }
 
+    /** 守护天数到达：选择天数开通守护，余额不够时提示充值 */
     fun updateGuardDay(bean: GuardDayBean?) {
         guardDays = bean
+        XPopup.Builder(this).asCustom(GuardPopup(this, bean) {
+            if (viewModel.gold.get() < it.golds) XPopup.Builder(this).asCustom(PublicNormalPopup(this, "金币不足，是否前往充值？", ChatActivity30Action(this))).show()
+            else viewModel.requestGuardGift(it.days, getChatArgs().targetId)
+        }).show()
     }
 
+    /** 视频通话：先查对方能否接听与每分钟价格，余额够一分钟才呼叫 */
     fun startVideo() {
-        getChatArgs().targetId?.let { viewModel.chargingState(2, 1, it) }
+        val targetId = getChatArgs().targetId ?: return
+        viewModel.chargingState(2, 1, targetId) { bean ->
+            when {
+                bean == null -> Unit
+                bean.state != 1 -> showToast("对方暂时无法接听")
+                bean.user_golds < bean.video -> XPopup.Builder(this).asCustom(
+                    PublicNormalPopup(this, "对方设置视频通话为${bean.video}金币/分钟，是否前往充值？", ChatActivity30Action(this))).show()
+                else -> RongCallKit.startSingleCall(this, targetId, RongCallKit.CallMediaType.CALL_MEDIA_TYPE_VIDEO)
+            }
+        }
     }
 }

@@ -74,10 +74,10 @@ class InputInfoActivity : BaseBindingActivity<InputInfoVM, ActivityInputInfoBind
                 parseState(rs, { bean -> uploadAvatar(bean) }, { })
             }
             uploadLiveData.observe(this@InputInfoActivity) { rs ->
-                parseState(rs, { }, { })
+                parseState(rs, { SubmitInfoHandler(this@InputInfoActivity)(it.toMutableList()) }, { })
             }
             userInfoLiveData.observe(this@InputInfoActivity) { rs ->
-                parseState(rs, { bean -> handleUserInfo(bean) }, { })
+                parseState(rs, InputInfoUserInfoHandler(this@InputInfoActivity), { })
             }
         }
     }
@@ -316,6 +316,7 @@ class InputInfoActivity : BaseBindingActivity<InputInfoVM, ActivityInputInfoBind
         IMManager.instance.logout()
         // The screen closes only on a successful connect. On failure it stays open.
         IMManager.instance.connectIM(result.rong_token, true, {
+            SaveUserAndEnterMain(result, this)(null)
             finish()
         }, { })
     }

@@ -251,28 +251,23 @@ class NewMyFragment : BaseBindingFragment<UserVm, FragmentNewMyBinding>(), View.
                         .hasShadowBg(false)
                         .dismissOnTouchOutside(false)
                         .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-                        .asCustom(TeenagerHintDialog(requireActivity()) { _, _ -> })
+                        .asCustom(TeenagerHintDialog(requireActivity(), TeenagerCodeInput(this)))
                         .show()
                 }
             }
         viewModel.userResult.observe(this) {
-            handleResult(it, {
-            }, {
-            })
+            handleResult(it, UserInfoCallback(this), UserInfoErrorCallback(this))
         }
         viewModel.bannerResult.observe(this) {
-            handleResult(it, {
-            }, {
+            handleResult(it, BannerBinder(this), {
             })
         }
         viewModel.signResult.observe(this) {
-            handleResult(it, {
-            }, {
+            handleResult(it, SignInCallback(this), {
             })
         }
         viewModel.signListResult.observe(this) {
-            handleResult(it, {
-            }, {
+            handleResult(it, SignResultHandler(this), {
             })
         }
     }

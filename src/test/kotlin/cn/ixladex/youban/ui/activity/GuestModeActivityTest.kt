@@ -1,0 +1,54 @@
+package cn.ixladex.youban.ui.activity
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import cn.ixladex.youban.R
+import com.zalsalin.tool.utils.CacheUtil
+import com.zalsalin.tool.utils.ConfigUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.awaitUntil
+import testsupport.startApp
+
+/** Guest mode lists the server's users for the gender the guest picked; any tap leads back to the start. */
+@RunWith(RobolectricTestRunner::class)
+class GuestModeActivityTest {
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun guestSeesUsersForPickedGenderAndATapLeavesGuestMode() {
+        startApp()
+        CacheUtil.clearData()
+        // the guest says she is a woman: the list shows men
+        BackendServer.signUp("13900000011", "老王大叔", "1")
+        ConfigUtil.put("Guest_Popup", true)
+        ConfigUtil.put("Guest_Gender", "0")
+        val guest = Robolectric.buildActivity(GuestModeActivity::class.java).setup().get()
+        val list = guest.findViewById<RecyclerView>(R.id.recycler)
+        // the banner and notice headers come first; the users' rows follow
+        fun lastRow(): List<String> {
+            val adapter = list.adapter!!
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(adapter.itemCount - 1))
+            adapter.bindViewHolder(holder, adapter.itemCount - 1)
+            return texts(holder.itemView)
+        }
+        awaitUntil { list.adapter!!.itemCount > 2 && "老王大叔" in lastRow() }
+        assertEquals(true, "老王大叔" in lastRow())
+        guest.findViewById<View>(R.id.myLayout).performClick()
+        assertEquals(SplashActivity::class.java.name, shadowOf(guest).nextStartedActivity.component?.className)
+        assertFalse(ConfigUtil.getBoolean("Consent_Agreement"))
+    }
+}

@@ -1,0 +1,113 @@
+package cn.ixladex.youban.ui.activity
+
+import android.content.Intent
+import app.network.api.ApiClients
+import app.viewmodel.ext.Resource
+import cn.ixladex.youban.viewmodel.AddAlbumVM
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
+import com.google.gson.Gson
+import com.zalsalin.basemvvm.base.Ktx
+import com.zalsalin.tool.bean.UploadBean
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.await
+import testsupport.awaitUntil
+import testsupport.signIn
+import testsupport.startApp
+
+/** A user's page and the own-profile screens: album, nickname, signature, other fields, web pages. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileScreensTest {
+
+    @Before
+    fun start() = startApp()
+
+    private fun textView(v: android.view.View, text: String): android.view.View? = when {
+        v is android.widget.TextView && v.text.toString() == text -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { textView(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun me() = runBlocking { ApiClients.cachedApi.getUserInfo() }.data
+
+    @Test
+    fun albumAddShowsOnTheAlbumScreenThenDeleteRemovesIt() {
+        signIn("13910000201", "相册主人", "0")
+        val add = AddAlbumVM()
+        add.createAlbum(Gson().toJson(listOf(UploadBean("http://127.0.0.1/files/a.png", "files/a.png", "1", 30, 40))))
+        assertTrue(await(add.createAlbumResult) is Resource.Success)
+        val screen = Robolectric.buildActivity(LookAlbumActivity::class.java).setup().get()
+        val page = await(screen.mViewModel.albumPage)!!
+        assertEquals(listOf("http://127.0.0.1/files/a.png"), page.listData!!.map { it.image.file_url })
+        assertEquals(1, me().albums.size)
+        // long-press the photo, then confirm in the popup
+        awaitUntil { screen.mDatabind.recycler.childCount == 1 }
+        screen.mDatabind.recycler.getChildAt(0).findViewById<android.view.View>(cn.ixladex.youban.R.id.fiv)!!.performLongClick()
+        textView(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!.performClick()
+        awaitUntil { screen.mViewModel.albumPage.value!!.isEmpty == true }
+        assertEquals(true, screen.mViewModel.albumPage.value!!.isEmpty)
+        assertTrue(me().albums.isEmpty())
+    }
+
+    @Test
+    fun newNicknameIsStoredAndShownOnTheOwnPage() {
+        signIn("13910000211", "旧昵称", "1")
+        val edit = Robolectric.buildActivity(EditNickNameActivity::class.java).setup().get()
+        edit.mViewModel.nickname.set("新昵称")
+        edit.mDatabind.confirmTv.performClick()
+        awaitUntil { edit.isFinishing }
+        assertEquals("新昵称", me().nickname)
+        val page = Robolectric.buildActivity(UserDetailsActivity::class.java).setup().get()
+        awaitUntil { page.mDatabind.itemNameTv.text.toString() == "新昵称" }
+        assertEquals("新昵称", page.mDatabind.itemNameTv.text.toString())
+    }
+
+    @Test
+    fun blankNicknameIsRefusedBeforeAnyRequest() {
+        signIn("13910000212", "不改名", "1")
+        val edit = Robolectric.buildActivity(EditNickNameActivity::class.java).setup().get()
+        edit.mViewModel.nickname.set("  ")
+        edit.mDatabind.confirmTv.performClick()
+        awaitUntil { edit.mViewModel.updateResult.value != null }
+        assertFalse(edit.isFinishing)
+        assertEquals("不改名", me().nickname)
+    }
+
+    @Test
+    fun signatureIsSaved() {
+        signIn("13910000221", "写签名", "0")
+        val edit = Robolectric.buildActivity(EditSignActivity::class.java).setup().get()
+        awaitUntil { edit.mViewModel.userResult.value != null }
+        edit.mViewModel.avatar.set("晚年快乐")
+        edit.mDatabind.confirmTv.performClick()
+        awaitUntil { edit.isFinishing }
+        assertEquals("晚年快乐", me().bio)
+    }
+
+    @Test
+    fun pickedCityIsSavedFromTheEditInfoScreen() {
+        signIn("13910000231", "改城市", "1")
+        val edit = Robolectric.buildActivity(EditInfoActivity::class.java).setup().get()
+        edit.onAddressPicked(ProvinceEntity("浙江省", listOf()), CityEntity("杭州市", listOf()), null)
+        awaitUntil { edit.mViewModel.updateResult.value != null }
+        assertEquals("杭州市", me().city)
+        assertEquals("浙江省", me().province)
+    }
+
+    @Test
+    fun webPageLoadsTheGivenAddress() {
+        val intent = Intent(Ktx.app, WebActivity::class.java).putExtra("webUrl", "http://127.0.0.1/h5/guide").putExtra("title", "指南")
+        val web = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        assertEquals("http://127.0.0.1/h5/guide", shadowOf(web.webView).lastLoadedUrl)
+        assertEquals("指南", web.binding.includeTitle.titleTv.text.toString())
+    }
+}
