@@ -331,7 +331,7 @@ final class ChatEndpoints {
             String me = (String) r.me().get("user_id");
             List<String> ids = new ArrayList<>();
             for (Conversation c : RongMemoryStore.getConversations(me)) {
-                if (c.getConversationType() == Conversation.ConversationType.PRIVATE && !me.equals(c.getSenderUserId()))
+                if (c.getConversationType() == Conversation.ConversationType.PRIVATE && me.equals(c.getSenderUserId()))
                     ids.add(c.getTargetId());
             }
             return map("reply_users", ids);

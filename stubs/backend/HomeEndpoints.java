@@ -98,13 +98,10 @@ final class HomeEndpoints {
 
         // Each call of quick matching greets the next user of the other gender not greeted yet.
         s.route("greet/operate", false, r -> {
-            Map<String, Object> me = r.me();
-            Set<Integer> done = accosts.computeIfAbsent(Store.idOf(me), k -> new LinkedHashSet<>());
-            for (Map<String, Object> u : st.users.values()) {
-                if (Boolean.TRUE.equals(u.get("registered")) && u != me && !u.get("gender").equals(me.get("gender"))
-                        && done.add(Store.idOf(u))) {
-                    return greet("operate");
-                }
+            Set<Integer> done = accosts.computeIfAbsent(Store.idOf(r.me()), k -> new LinkedHashSet<>());
+            // the users the home list shows, in its order
+            for (Map<String, Object> u : record(users(r, u -> true, Integer.MAX_VALUE / 2))) {
+                if (done.add((Integer) u.get("user_id"))) return greet("operate");
             }
             return greet("finish");
         });

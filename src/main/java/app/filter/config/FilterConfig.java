@@ -1,6 +1,6 @@
 package app.filter.config;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public final class FilterConfig {
 

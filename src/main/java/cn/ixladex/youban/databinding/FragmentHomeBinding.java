@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.ixladex.youban.R;
 
@@ -26,13 +26,13 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView searchTv;
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager viewPager;
 
     public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatTextView filterTv
         , LinearLayoutCompat magicIndicatorLayout
         , AppCompatTextView searchTv
-        , ViewPager2 viewPager
+        , ViewPager viewPager
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.filterTv = filterTv;

@@ -31,7 +31,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+            , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,9 +11,9 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SizeUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.viewpager2.widget.ViewPager2
+import androidx.viewpager.widget.ViewPager
 import com.zalsalin.tool.ext.loadImage
-import com.zalsalin.tool.ext.setupViewPager2ForActivity
+import com.zalsalin.tool.ext.setupViewPagerForActivity
 
 /**
  * 头像：加载中与加载失败都显示 placeholderRes
@@ -68,5 +68,5 @@ fun View.showKeyboard() = KeyboardUtils.showSoftInput(this)
 /**
  * 页面适配器，并保留 limit 个屏幕外的页面
  */
-fun ViewPager2.setFragmentAdapter(activity: FragmentActivity, fragments: ArrayList<Fragment>, limit: Int) =
-    setupViewPager2ForActivity(activity, fragments).apply { offscreenPageLimit = limit }
+fun ViewPager.setFragmentAdapter(activity: FragmentActivity, fragments: ArrayList<Fragment>, limit: Int) =
+    setupViewPagerForActivity(activity, fragments).apply { offscreenPageLimit = limit }

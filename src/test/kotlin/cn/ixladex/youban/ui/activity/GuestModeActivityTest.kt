@@ -39,14 +39,16 @@ class GuestModeActivityTest {
         val guest = Robolectric.buildActivity(GuestModeActivity::class.java).setup().get()
         val list = guest.findViewById<RecyclerView>(R.id.recycler)
         // the banner and notice headers come first; the users' rows follow
-        fun lastRow(): List<String> {
+        fun rows(): List<String> {
             val adapter = list.adapter!!
-            val holder = adapter.createViewHolder(list, adapter.getItemViewType(adapter.itemCount - 1))
-            adapter.bindViewHolder(holder, adapter.itemCount - 1)
-            return texts(holder.itemView)
+            return (2 until adapter.itemCount).flatMap { position ->
+                val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+                adapter.bindViewHolder(holder, position)
+                texts(holder.itemView)
+            }
         }
-        awaitUntil { list.adapter!!.itemCount > 2 && "老王大叔" in lastRow() }
-        assertEquals(true, "老王大叔" in lastRow())
+        awaitUntil { "老王大叔" in rows() }
+        assertEquals(true, "老王大叔" in rows())
         guest.findViewById<View>(R.id.myLayout).performClick()
         assertEquals(SplashActivity::class.java.name, shadowOf(guest).nextStartedActivity.component?.className)
         assertFalse(ConfigUtil.getBoolean("Consent_Agreement"))

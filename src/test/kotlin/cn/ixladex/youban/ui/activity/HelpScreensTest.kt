@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import testsupport.allowPickerTap
 import testsupport.await
 import testsupport.awaitUntil
 import testsupport.signIn
@@ -253,7 +254,7 @@ class HelpScreensTest {
     private fun pick(activity: ReportActivity, files: List<File>) {
         activity.mDatabind.recycler.let { rv ->
             awaitUntil { rv.childCount > 0 }
-            // the gallery ignores a tap within 600 ms of the clock's start
+            allowPickerTap()
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             rv.getChildAt(rv.childCount - 1).performClick()
         }

@@ -19,6 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import java.util.concurrent.TimeUnit
+import testsupport.allowPickerTap
 import testsupport.await
 import testsupport.awaitUntil
 import testsupport.signIn
@@ -109,5 +115,45 @@ class ProfileScreensTest {
         val web = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
         assertEquals("http://127.0.0.1/h5/guide", shadowOf(web.webView).lastLoadedUrl)
         assertEquals("指南", web.binding.includeTitle.titleTv.text.toString())
+    }
+
+    @Test
+    fun userPageOpensThatUsersMomentsWhereALikeIsCounted() {
+        val poster = signIn("13910000241", "发动态的", "0")
+        val release = cn.ixladex.youban.viewmodel.ReleaseDynamicVM()
+        release.sendDynamic("今天去爬山了")
+        assertTrue(await(release.sendResultLiveData) is Resource.Success)
+        signIn("13910000242", "看动态的", "1")
+        val intent = Intent(Ktx.app, UserDetailsActivity::class.java).putExtra("seeUserId", poster.user_id.toInt())
+        val page = Robolectric.buildActivity(UserDetailsActivity::class.java, intent).setup().get()
+        page.mDatabind.dynamicLayout.performClick()
+        val moments = Robolectric.buildActivity(UserDynamicActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        val adapter = moments.mDatabind.recycler.adapter as cn.ixladex.youban.ui.adapter.DynamicAdapter
+        awaitUntil { adapter.items.isNotEmpty() }
+        assertEquals("Ta的动态", moments.mDatabind.includeTitle.titleTv.text.toString())
+        assertEquals(listOf("今天去爬山了"), adapter.items.map { it.content })
+        awaitUntil { moments.mDatabind.recycler.findViewHolderForAdapterPosition(0) != null }
+        moments.mDatabind.recycler.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<android.view.View>(cn.ixladex.youban.R.id.praisedLayout).performClick()
+        awaitUntil { adapter.items[0].likes == 1 }
+        assertEquals(1, adapter.items[0].is_like)
+    }
+
+    @Test
+    fun pickedPhotoIsUploadedAndBecomesTheAvatar() {
+        signIn("13910000251", "换头像", "1")
+        val edit = Robolectric.buildActivity(EditInfoActivity::class.java).setup().get()
+        edit.mDatabind.headIv.performClick()
+        allowPickerTap()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(cn.ixladex.youban.R.id.photoLayout).performClick()
+        // the gallery hands back the chosen photo
+        val photo = java.io.File(createTempDir(), "face.jpg").apply { writeText("face") }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/jpeg")))
+        awaitUntil { edit.mViewModel.updateResult.value != null }
+        val url = me().avatar.file_url
+        assertTrue(url, url.contains("/files/laolaiyouban/avatar/") && url.endsWith(".jpg"))
+        assertEquals("face", java.net.URL(url).readText())
     }
 }

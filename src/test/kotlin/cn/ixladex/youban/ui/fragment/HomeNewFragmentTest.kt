@@ -99,4 +99,26 @@ class HomeNewFragmentTest {
         awaitUntil { vm.userListData.value?.isEmpty == true }
         assertEquals(true, vm.userListData.value?.isEmpty)
     }
+
+    @Test
+    fun homeContainerSearchOpensSearchAndFilterPostsTheChosenAge() {
+        signIn("13910000041", "首页容器", "1")
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val home = HomeFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        home.mDatabind.searchTv.performClick()
+        assertEquals(cn.ixladex.youban.ui.activity.SearchUserActivity::class.java.name,
+            org.robolectric.Shadows.shadowOf(host).nextStartedActivity.component!!.className)
+        var screen: String? = null
+        com.jeremyliao.liveeventbus.LiveEventBus.get<String>("screen").observeForever { screen = it }
+        home.mDatabind.filterTv.performClick()
+        val popup = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        val ages = popup.findViewById<RecyclerView>(R.id.ageRv)
+        awaitUntil { ages.childCount > 0 }
+        (0 until ages.childCount).map { ages.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.titleTv).text == "30-35岁" }.performClick()
+        popup.findViewById<View>(R.id.confirmTv).performClick()
+        awaitUntil { screen != null }
+        assertEquals("30,35", screen)
+    }
 }

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Base of the media config interfaces; declares no members.
+ */
+public interface BaseInterface {
+}
