@@ -48,12 +48,6 @@ class CoinRechargeActivityTest {
     private fun lastToast(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textView)?.text?.toString()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun unpaidAlipayRechargeLeavesBalanceUnchanged() {
         val a = open("13901300001")

@@ -26,12 +26,6 @@ import testsupport.startApp
 @RunWith(RobolectricTestRunner::class)
 class EarningsActivitiesTest {
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun listTexts(list: RecyclerView): List<String> {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)

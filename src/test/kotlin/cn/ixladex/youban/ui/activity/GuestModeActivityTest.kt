@@ -22,12 +22,6 @@ import testsupport.startApp
 @RunWith(RobolectricTestRunner::class)
 class GuestModeActivityTest {
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun guestSeesUsersForPickedGenderAndATapLeavesGuestMode() {
         startApp()

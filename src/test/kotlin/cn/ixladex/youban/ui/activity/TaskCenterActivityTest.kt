@@ -24,12 +24,6 @@ import testsupport.startApp
 @RunWith(RobolectricTestRunner::class)
 class TaskCenterActivityTest {
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The task rows on screen, laid out, each as its texts. */
     private fun rows(a: TaskCenterActivity): List<View> =
         a.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.recycler) }.flatMap { list ->
