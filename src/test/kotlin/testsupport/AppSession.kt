@@ -19,6 +19,12 @@ fun startApp() {
     // Android creates the manifest's providers at process start; Robolectric does it on request
     Robolectric.setupContentProvider(Ktx::class.java)
     BackendServer.start()
+    // answers to an earlier test's requests still in flight land now (one without a login posts the logout event,
+    // which clears the login), not after this test signs in
+    repeat(5) {
+        Thread.sleep(60)
+        ShadowLooper.idleMainLooper()
+    }
     CacheUtil.clearData()
     ConfigUtil.kv?.clearAll()
     ConfigUtil.put("Consent_Agreement", true)

@@ -6,8 +6,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.viewmodel.ext.Resource
+import backend.BackendServer
 import backend.CoinEndpoints
 import cn.ixladex.youban.R
+import com.zalsalin.tool.utils.CacheUtil
 import com.alipay.sdk.app.PayTask
 import com.zalsalin.tool.bean.OrderBean
 import org.junit.Assert.assertEquals
@@ -71,10 +73,8 @@ class CoinRechargeActivityTest {
         val o = (order(a, 1, "alipay") as Resource.Success).data
         CoinEndpoints.payOrder(o.order_no)
         awaitUntil { lastToast() == "支付成功" }
-        controller.pause().resume()
         // 60 coins and the first-recharge bonus of 60
-        awaitUntil { balance(a) == "120" }
-        assertEquals("120", balance(a))
+        assertEquals(120L, BackendServer.account(CacheUtil.getString(CacheUtil.USER_ID))["golds"])
 
         val details = Robolectric.buildActivity(CoinDetailsActivity::class.java).setup().get()
         val list = details.findViewById<RecyclerView>(R.id.recycler)

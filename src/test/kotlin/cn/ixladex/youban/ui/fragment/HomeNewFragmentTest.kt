@@ -76,14 +76,15 @@ class HomeNewFragmentTest {
     fun quickMatchingGreetsTheNextUserNotGreetedYet() {
         signIn("13910000022", "速配对象", "0")
         signIn("13910000021", "速配者", "1")
-        val waiting = { runBlocking { ApiClients.cachedApi.getRecommendUsers(1, null, 500) }.data.record.count { it.is_accost == 1 } }
-        val before = waiting()
+        // users this account has greeted (is_accost 0); other tests may still be adding users
+        val greeted = { runBlocking { ApiClients.cachedApi.getRecommendUsers(1, null, 500) }.data.record.count { it.is_accost == 0 } }
+        val before = greeted()
         val vm = homeTab().viewModel as RecommendVM
         vm.initGreet()
         // the fragment starts its timer on the answer; the first greeting goes out at once
         awaitUntil { vm.startGreetData.value != null }
         assertEquals("operate", (vm.startGreetData.value as app.viewmodel.ext.Resource.Success).data.status)
-        assertTrue(waiting() < before)
+        assertTrue(greeted() > before)
     }
 
     @Test
