@@ -40,7 +40,7 @@ class ChatActivityTest {
         val her = signIn("13900100002", gender = "0")
         val me = signIn("13900100001", gender = "1")
         serverUser(me.user_id).apply { put("golds", 100L); put("free_chat_times", 1) }
-        val chat = open(me.rong_token, her.user_id)
+        val chat = openChat(me.rong_token, her.user_id)
 
         send(chat, "你好")
         awaitUntil { RongMemoryStore.getMessages(her.user_id, privateChat, me.user_id).size == 1 }
@@ -59,7 +59,7 @@ class ChatActivityTest {
     fun blankTextIsNotSent() {
         val her = signIn("13900100004", gender = "0")
         val me = signIn("13900100003", gender = "1")
-        val chat = open(me.rong_token, her.user_id)
+        val chat = openChat(me.rong_token, her.user_id)
         send(chat, "   ")
         assertTrue(chat.sendButton!!.isEnabled)
         assertTrue(RongMemoryStore.getMessages(me.user_id, privateChat, her.user_id).isEmpty())
@@ -70,7 +70,7 @@ class ChatActivityTest {
         val her = signIn("13900100006", gender = "0")
         val me = signIn("13900100005", gender = "1")
         serverUser(me.user_id)["golds"] = 100L
-        val chat = open(me.rong_token, her.user_id)
+        val chat = openChat(me.rong_token, her.user_id)
         awaitUntil { chat.viewModel.gold.get() == 100L }
 
         chat.viewModel.getGiftList()
@@ -90,19 +90,12 @@ class ChatActivityTest {
     fun shortBalanceShowsTheRechargePromptAndSendsNothing() {
         val her = signIn("13900100008", gender = "0")
         val me = signIn("13900100007", gender = "1")
-        val chat = open(me.rong_token, her.user_id)
+        val chat = openChat(me.rong_token, her.user_id)
 
         chat.sendGift(4, her.user_id, 520L, 1)
 
         assertTrue(texts(ShadowDialog.getLatestDialog()).any { it.contains("金币不足") })
         assertTrue(RongMemoryStore.getMessages(her.user_id, privateChat, me.user_id).isEmpty())
-    }
-
-    private fun open(token: String, targetId: String): ChatActivity {
-        var connected = false
-        IMManager.getInstance().connectIM(token, true, { connected = true }, {})
-        assertTrue(connected)
-        return Robolectric.buildActivity(ChatActivity::class.java, Intent().putExtra("targetId", targetId)).setup().get()
     }
 
     private fun send(chat: ChatActivity, text: String) {
@@ -120,6 +113,16 @@ class ChatActivityTest {
         walk(dialog.window!!.decorView)
         return out
     }
+}
+
+/** Connects the IM with [token] and opens the conversation with [targetId], its input bar taken over. */
+fun openChat(token: String, targetId: String): ChatActivity {
+    var connected = false
+    IMManager.getInstance().connectIM(token, true, { connected = true }, {})
+    assertTrue(connected)
+    val chat = Robolectric.buildActivity(ChatActivity::class.java, Intent().putExtra("targetId", targetId)).setup().get()
+    awaitUntil { chat.sendButton != null }
+    return chat
 }
 
 /** The server's stored account (tests set balances here). */

@@ -51,7 +51,7 @@ class VideoCallEntryTest {
         val her = signIn("13914100002", gender = "0")
         val me = signIn("13914100001", gender = "1")
         serverUser(me.user_id)["golds"] = 300L
-        val chat = open(me.rong_token, her.user_id)
+        val chat = openChat(me.rong_token, her.user_id)
 
         chat.conversationFragment.requireView().findViewById<View>(R.id.videoIv).performClick()
         val started = awaitStarted()
@@ -91,7 +91,7 @@ class VideoCallEntryTest {
         val her = signIn("13914100007", gender = "0")
         val me = signIn("13914100006", gender = "1")
         serverUser(me.user_id)["golds"] = 1000L
-        val chat = open(me.rong_token, her.user_id)
+        val chat = openChat(me.rong_token, her.user_id)
         awaitUntil { chat.viewModel.gold.get() == 1000L }
 
         chat.conversationFragment.guardView!!.performClick()
@@ -109,7 +109,7 @@ class VideoCallEntryTest {
         val her = signIn("13914100009", gender = "0")
         val me = signIn("13914100008", gender = "1")
         serverUser(me.user_id)["golds"] = 200L
-        val chat = open(me.rong_token, her.user_id)
+        val chat = openChat(me.rong_token, her.user_id)
         awaitUntil { chat.viewModel.gold.get() == 200L }
 
         chat.conversationFragment.eggView!!.performClick()
@@ -147,15 +147,6 @@ class VideoCallEntryTest {
         assertEquals("美颜设置需要相机权限", notice.findViewById<TextView>(R.id.tvContent).text.toString())
         assertTrue(granted)
         assertFalse(notice.isShowing)
-    }
-
-    private fun open(token: String, targetId: String): ChatActivity {
-        var connected = false
-        IMManager.getInstance().connectIM(token, true, { connected = true }, {})
-        assertTrue(connected)
-        val chat = Robolectric.buildActivity(ChatActivity::class.java, Intent().putExtra("targetId", targetId)).setup().get()
-        awaitUntil { chat.sendButton != null }
-        return chat
     }
 
     private fun awaitStarted(): Intent {
