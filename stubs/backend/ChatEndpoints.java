@@ -22,6 +22,8 @@ final class ChatEndpoints {
     private static final int[][] GUARDS = {{1, 7, 700, 7}, {2, 30, 2600, 30}};
     /** message_type 1 text, 2 voice, 3 picture: price in coins (auth/config chat v2_*_golds) */
     private static final int[] PRICES = {0, 10, 20, 20};
+    /** how many flowers one may give in a day */
+    private static final int FLOWERS_A_DAY = 99;
     /** a golden egg's price and how many of the cheapest gifts it may hold */
     private static final long EGG_GOLDS = 99;
     private static final int EGG_GIFTS = 3;
@@ -163,6 +165,8 @@ final class ChatEndpoints {
             int num = r.num("flower_number", 1);
             if (num < 1) throw ApiError.bad("鲜花数量错误");
             if (CoinEndpoints.num(me, "flowers") < num) throw ApiError.bad("鲜花不足");
+            if (num > flowersLeftToday(me)) throw ApiError.bad("您今日送鲜花已达上限");
+            map(me, "flowers_given").merge(java.time.LocalDate.now().toString(), num, (a, b) -> (Integer) a + (Integer) b);
             CoinEndpoints.addFlowers(me, -num, "赠送鲜花");
             CoinEndpoints.addFlowers(target, num, "收到鲜花");
             return flower((int) CoinEndpoints.num(me, "flowers"));
@@ -225,12 +229,18 @@ final class ChatEndpoints {
             return currency();
         });
 
-        // type 1 sets the uploaded image, 2 the default background; kept per partner in "chat_images".
+        // type 1 sets the uploaded image (the upload answer, an UploadBean list as JSON), 2 the default
+        // background; the image's address is kept per partner in "chat_images".
         s.route("chat/background/edit", false, r -> {
             Map<String, Object> me = r.me();
             String target = (String) target(r).get("user_id");
-            if (r.num("type", 0) == 1) map(me, "chat_images").put(target, r.need("images", "请选择背景图片"));
-            else map(me, "chat_images").remove(target);
+            if (r.num("type", 0) != 1) map(me, "chat_images").remove(target);
+            else try {
+                map(me, "chat_images").put(target, com.google.gson.JsonParser.parseString(r.need("images", "请选择背景图片"))
+                        .getAsJsonArray().get(0).getAsJsonObject().get("accessUrl").getAsString());
+            } catch (RuntimeException e) {
+                throw ApiError.bad("图片参数格式错误");
+            }
             return currency();
         });
 
@@ -406,6 +416,12 @@ final class ChatEndpoints {
         int n = intimacy.getOrDefault(a.get("user_id") + "-" + b.get("user_id"), 0)
                 + intimacy.getOrDefault(b.get("user_id") + "-" + a.get("user_id"), 0);
         return String.format("%.1f", n / 10.0);
+    }
+
+    /** The day's flowers still to give (user/obtain's allow_flower). */
+    static int flowersLeftToday(Map<String, Object> me) {
+        Object given = ((Map<?, ?>) me.getOrDefault("flowers_given", Map.of())).get(java.time.LocalDate.now().toString());
+        return FLOWERS_A_DAY - (given == null ? 0 : (Integer) given);
     }
 
     /** The rong_extra of the partner's cached IM info: the bubble I use with them and our intimacy. */

@@ -247,8 +247,12 @@ final class HomeEndpoints {
             Object alias = ((Map<?, ?>) me.getOrDefault("remarks", Map.of())).get(see);
             v.put("alias", alias == null ? "" : alias);
             v.put("invisible", ((List<?>) me.getOrDefault("invisible_to", List.of())).contains(Store.idOf(other)) ? 1 : 0);
+            // online unless signed out or hiding it from me (their "invisible_to")
+            boolean hidden = ((List<?>) other.getOrDefault("invisible_to", List.of())).contains(Store.idOf(me));
+            v.put("is_online", !hidden && st.tokens.containsValue(Store.idOf(other)) ? 1 : 0);
             Object bg = ((Map<?, ?>) me.getOrDefault("chat_images", Map.of())).get(see);
             if (bg != null) v.put("chat_images", Store.image(String.valueOf(bg)));
+            v.put("allow_flower", ChatEndpoints.flowersLeftToday(me));
             v.put("is_guard", guards(other).contains(Store.idOf(me)) ? 1 : 0);
             v.put("user_guard", guards(me).contains(Store.idOf(other)) ? 1 : 0);
             return v;

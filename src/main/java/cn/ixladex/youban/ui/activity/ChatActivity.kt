@@ -1,7 +1,13 @@
 package cn.ixladex.youban.ui.activity
 
+import android.annotation.SuppressLint
+import android.media.MediaRecorder
+import android.net.Uri
 import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import app.loading.showToast
 import app.viewmodel.ext.handleResult
 import cn.ixladex.youban.R
@@ -11,6 +17,9 @@ import cn.ixladex.youban.ui.adapter.UserAttributeAdapter
 import cn.ixladex.youban.ui.fragment.ChatFragment
 import cn.ixladex.youban.viewmodel.ChatVM
 import com.gyf.immersionbar.ImmersionBar
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.lxj.xpopup.XPopup
 import com.zalsalin.basemvvm.util.ActivityMessenger
 import com.zalsalin.tool.bean.BackpackBean
@@ -20,6 +29,7 @@ import com.zalsalin.tool.bean.GuardDayBean
 import com.zalsalin.tool.bean.RandomGiftBean
 import com.zalsalin.tool.bean.UserInfoBean
 import com.zalsalin.tool.widget.HorizontalGiftPopup
+import com.zalsalin.tool.web.filechooser.GlideEngine
 import com.zalsalin.tool.widget.PublicNormalPopup
 import cn.ixladex.youban.widget.GuardPopup
 import cn.ixladex.youban.widget.SmashEggPopup
@@ -30,11 +40,15 @@ import io.rong.imkit.utils.StandInIds
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.ConversationIdentifier
 import io.rong.imlib.model.Message
+import io.rong.imlib.model.MessageContent
+import io.rong.message.HQVoiceMessage
+import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
+import java.io.File
 
 /**
- * 聊天页：会话列表与输入栏由 ChatFragment 提供，发消息前先向服务器扣免费次数/金币，
- * 送礼、守护、砸蛋的结果交给各个 handler 处理。打开时带 "targetId" 与 "ConversationType"。
+ * 聊天页：会话列表与输入栏由 ChatFragment 提供，发文字/语音/图片前先向服务器扣免费次数/金币，
+ * 送礼、气泡、背包、守护、砸蛋的结果交给各个 handler 处理。打开时带 "targetId" 与 "ConversationType"。
  */
 class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>() {
 
@@ -57,6 +71,20 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>() {
     private var gifts: GiftBean? = null
     private var bubbles: BubbleBean? = null
     private var guardDays: GuardDayBean? = null
+    /** 礼物面板打开时的标签页：0 礼物，1 聊天气泡，2 背包 */
+    private var giftTab = 0
+
+    /** 正在录的语音文件 */
+    var voiceFile: File? = null
+    private var recorder: MediaRecorder? = null
+    private var voiceStart = 0L
+
+    /** 相册选出的图片：付费后作为图片消息发出 */
+    private val pickImage = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) PictureSelector.obtainSelectorList(result.data).firstOrNull()?.let {
+            sendPaid(ImageMessage.obtain(Uri.fromFile(File(it.realPath ?: it.path))), 3)
+        }
+    }
 
     companion object {
         /** 余额/免费次数不足的确认：去充值 */
@@ -93,6 +121,8 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>() {
     }
 
     override fun createObserver() {
+        // 设置页的"聊天气泡"：回到聊天并打开礼物面板的该页
+        LiveEventBus.get<Int>("event_bus_chat_pop_show").observe(this) { showGiftPanel(it) }
         viewModel.userResult.observe(this) { handleResult(it, ChatUserInfoHandler(this), ChatErrorHandler) }
         viewModel.friendInfoResult.observe(this) { handleResult(it, ChatActivity36UserInfo(this), ChatActivity36Error) }
         viewModel.sendMessageResult.observe(this) { handleResult(it, ChatActivityMessageHandler(this), ChatActivityErrorHandler(this)) }
@@ -118,16 +148,68 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>() {
         conversationFragment.guardView?.setOnClickListener { viewModel.requestGuardDay() }
         conversationFragment.eggView?.setOnClickListener { viewModel.requestUserInfo(ChatActivity35(2, ChatActivity37(1, this, null, null, null))) }
         conversationFragment.view?.findViewById<View>(R.id.videoIv)?.setOnClickListener { ChatStartVideo(this)() }
-        getChatArgs().targetId?.let { viewModel.getUserInfo(it) }
+        conversationFragment.view?.findViewById<View>(R.id.giftIv)?.setOnClickListener { showGiftPanel(0) }
+        conversationFragment.view?.findViewById<View>(R.id.imageIv)?.setOnClickListener {
+            PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1)
+                .setImageEngine(GlideEngine.createGlideEngine()).forResult(pickImage)
+        }
+        conversationFragment.view?.findViewById<View>(R.id.voiceBtn)?.setOnTouchListener(::recordVoice)
+        getChatArgs().targetId?.let {
+            viewModel.getUserInfo(it)
+            viewModel.requestBubbleList(it)
+        }
     }
 
     private fun sendText() {
         val text = conversationFragment.rongExtension.inputEditText.text.toString()
+        if (text.isNotBlank()) sendPaid(TextMessage.obtain(text), 1)
+    }
+
+    /** 先向服务器扣费（messageType 1 文字、2 语音、3 图片），结果到达后 ChatActivityMessageHandler 发出 */
+    private fun sendPaid(content: MessageContent, messageType: Int) {
         val args = getChatArgs()
-        if (text.isBlank() || args.targetId == null) return
-        pendingMessage = Message.obtain(args.targetId, args.type, TextMessage.obtain(text))
+        val targetId = args.targetId ?: return
+        pendingMessage = Message.obtain(targetId, args.type, content)
         sendButton?.isEnabled = false
-        viewModel.requestSeeMessage(args.targetId, 1)
+        viewModel.requestSeeMessage(targetId, messageType)
+    }
+
+    /** 按住说话：按下开始录音，松开发出（不足一秒不发），滑出取消 */
+    @SuppressLint("ClickableViewAccessibility")
+    private fun recordVoice(view: View, event: MotionEvent): Boolean {
+        when (event.action) {
+            MotionEvent.ACTION_DOWN -> {
+                val file = File(cacheDir, "voice_${System.currentTimeMillis()}.aac").also { voiceFile = it }
+                recorder = MediaRecorder().apply {
+                    setAudioSource(MediaRecorder.AudioSource.MIC)
+                    setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
+                    setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                    setOutputFile(file.path)
+                    prepare()
+                    start()
+                }
+                voiceStart = SystemClock.elapsedRealtime()
+            }
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                recorder?.run { stop(); release() }
+                recorder = null
+                val seconds = ((SystemClock.elapsedRealtime() - voiceStart) / 1000).toInt()
+                val file = voiceFile ?: return true
+                when {
+                    event.action == MotionEvent.ACTION_CANCEL -> file.delete()
+                    seconds < 1 -> showToast("说话时间太短")
+                    else -> sendPaid(HQVoiceMessage.obtain(Uri.fromFile(file), seconds), 2)
+                }
+                voiceFile = null
+            }
+        }
+        return true
+    }
+
+    /** 打开礼物面板的某一页：礼物列表到达后显示 */
+    fun showGiftPanel(tab: Int) {
+        giftTab = tab
+        viewModel.getGiftList()
     }
 
     fun currentMessage(): Message? = pendingMessage
@@ -151,12 +233,22 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>() {
         XPopup.Builder(this).asCustom(PublicNormalPopup(this, "免费消息已用完，充值后继续聊天", ChatActivity28Action(this))).show()
     }
 
-    /** 礼物列表到达：打开礼物面板 */
+    /** 礼物列表到达：打开礼物面板。礼物按价格送出；气泡买下/使用后刷新余额与气泡；背包送出鲜花 */
     fun sendGift(bean: GiftBean?) {
         gifts = bean
+        val targetId = getChatArgs().targetId
         XPopup.Builder(this).asCustom(
-            HorizontalGiftPopup(this, 1, viewModel.gold.get(), bean, bubbles, getChatArgs().targetId,
-                callback = { _, gift, _, num -> gift?.let { sendGift(it.id, getChatArgs().targetId, it.golds, num) } })
+            HorizontalGiftPopup(this, 1, viewModel.gold.get(), bean, bubbles, targetId, giftTab,
+                callback = { _, gift, bubble, num ->
+                    when {
+                        gift != null -> sendGift(gift.id, targetId, gift.golds, num)
+                        bubble != null -> targetId?.let {
+                            viewModel.getCoinBalance()
+                            viewModel.requestBubbleList(it)
+                        }
+                        else -> targetId?.let { viewModel.requestSendBackPack(num, it) }
+                    }
+                })
         ).show()
     }
 

@@ -43,6 +43,7 @@ class ChatMoreActivity : BaseBindingActivity<ChatVM,ActivityChatMoreBinding>(), 
     override fun createObserver() {
         viewModel.userResult.observe(this) {
             handleResult(it,{
+                ChatMoreActivityUserInfoHandler(this)(it)
                 // Each successful user load also refreshes the blacklist label, without opening
                 // the confirm dialog.
                 seeId?.let { userId -> checkBlacklistStatus(userId) }

@@ -1,16 +1,27 @@
 package cn.ixladex.youban.ui.activity
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
+import cn.ixladex.youban.R
 import cn.ixladex.youban.im.manager.IMManager
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.zalsalin.basemvvm.base.Ktx
+import com.zalsalin.tool.ui.BackpackFragment
+import com.zalsalin.tool.utils.CacheUtil
+import com.zalsalin.tool.widget.HorizontalGiftPopup
 import io.rong.callkit.GiftMessage
 import io.rong.imlib.RongMemoryStore
 import io.rong.imlib.model.Conversation
+import io.rong.message.HQVoiceMessage
+import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,12 +30,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+import testsupport.allowPickerTap
 import testsupport.awaitUntil
 import testsupport.signIn
 import testsupport.startApp
 
-/** Inside a conversation: paid text, gifts and the insufficient-coins prompt, through ChatActivity and the servers. */
+/** Inside a conversation: paid text, picture and voice, gifts, flowers, bubbles and the insufficient-coins prompt, through ChatActivity and the servers. */
 @RunWith(RobolectricTestRunner::class)
 class ChatActivityTest {
     private val privateChat = Conversation.ConversationType.PRIVATE
@@ -73,7 +89,7 @@ class ChatActivityTest {
         val chat = openChat(me.rong_token, her.user_id)
         awaitUntil { chat.viewModel.gold.get() == 100L }
 
-        chat.viewModel.getGiftList()
+        chat.conversationFragment.view!!.findViewById<View>(R.id.giftIv).performClick()
         awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         // the first gift is checked by default: 玫瑰, 10 coins
         ShadowDialog.getLatestDialog().findViewById<View>(cn.ixladex.youban.R.id.tvSubmit).performClick()
@@ -87,6 +103,82 @@ class ChatActivityTest {
     }
 
     @Test
+    fun pictureAndVoiceAreEachPaidThenSent() {
+        val her = signIn("13900100010", gender = "0")
+        val me = signIn("13900100009", gender = "1")
+        serverUser(me.user_id)["golds"] = 100L
+        val chat = openChat(me.rong_token, her.user_id)
+        val bar = chat.conversationFragment.view!!
+        fun received() = RongMemoryStore.getMessages(her.user_id, privateChat, me.user_id)
+
+        shadowOf(chat).clearNextStartedActivities()
+        allowPickerTap()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        bar.findViewById<View>(R.id.imageIv).performClick()
+        val photo = File(createTempDir(), "photo.jpg").apply { writeText("photo") }
+        val gallery = shadowOf(chat).nextStartedActivityForResult
+        shadowOf(chat).receiveResult(gallery.intent, Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/jpeg"))))
+        awaitUntil { received().size == 1 }
+        assertEquals(photo.path, (received().last().content as ImageMessage).uri.path)
+        assertEquals(80L, serverUser(me.user_id)["golds"])
+
+        val voiceButton = bar.findViewById<View>(R.id.voiceBtn)
+        voiceButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        // Robolectric's MediaRecorder writes no audio: the microphone's data is put in the file here
+        chat.voiceFile!!.writeBytes(ByteArray(1024) { it.toByte() })
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        voiceButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        awaitUntil { received().size == 2 }
+        val voice = received().last().content as HQVoiceMessage
+        assertEquals(1024L, File(voice.localPath.path!!).length())
+        assertEquals(3, voice.duration)
+        assertEquals(60L, serverUser(me.user_id)["golds"])
+    }
+
+    @Test
+    fun backpackFlowersAreGivenFromThePanelWithinTheDaysAllowance() {
+        val her = signIn("13900100012", gender = "0")
+        val me = signIn("13900100011", gender = "1")
+        serverUser(me.user_id)["flowers"] = 5L
+        val chat = openChat(me.rong_token, her.user_id)
+        awaitUntil { CacheUtil.getInt("flower_num", 0) == 99 }
+
+        chat.conversationFragment.view!!.findViewById<View>(R.id.giftIv).performClick()
+        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val panel = ShadowDialog.getLatestDialog()
+        panel.findViewById<ViewPager2>(R.id.viewpager2).currentItem = 2
+        awaitUntil { chat.supportFragmentManager.fragments.filterIsInstance<BackpackFragment>().any { it.adapter.items.isNotEmpty() } }
+        panel.findViewById<View>(R.id.tvSubmit).performClick()
+
+        awaitUntil { serverUser(her.user_id)["flowers"] == 1L }
+        assertEquals(4L, serverUser(me.user_id)["flowers"])
+        assertEquals(1L, serverUser(her.user_id)["flowers"])
+    }
+
+    @Test
+    fun bubbleOpenedFromChatSettingsIsBoughtAndUsedWithHer() {
+        val her = signIn("13900100014", gender = "0")
+        val me = signIn("13900100013", gender = "1")
+        serverUser(me.user_id)["golds"] = 1000L
+        val chat = openChat(me.rong_token, her.user_id)
+        awaitUntil { chat.viewModel.bubbleListResult.value != null && chat.viewModel.gold.get() == 1000L }
+
+        val more = Robolectric.buildActivity(ChatMoreActivity::class.java, Intent().putExtra("seeUserId", her.user_id)).setup().get()
+        more.mDatabind.layoutPop.performClick()
+        // earlier tests' chat screens hear the event too: the panel of this one
+        awaitUntil { panelOf(chat) != null }
+        val panel = panelOf(chat)!!
+        // the bubble tab, its first bubble checked: 粉色气泡, 200 coins, not owned yet
+        awaitUntil { panel.findViewById<TextView>(R.id.tvSubmit).text == "购买" }
+        panel.findViewById<View>(R.id.tvSubmit).performClick()
+
+        awaitUntil { chat.viewModel.gold.get() == 800L }
+        assertEquals(800L, serverUser(me.user_id)["golds"])
+        assertEquals(1, (serverUser(me.user_id)["bubble_used"] as Map<*, *>)[her.user_id])
+    }
+
+    @Test
     fun shortBalanceShowsTheRechargePromptAndSendsNothing() {
         val her = signIn("13900100008", gender = "0")
         val me = signIn("13900100007", gender = "1")
@@ -96,6 +188,10 @@ class ChatActivityTest {
 
         assertTrue(texts(ShadowDialog.getLatestDialog()).any { it.contains("金币不足") })
         assertTrue(RongMemoryStore.getMessages(her.user_id, privateChat, me.user_id).isEmpty())
+    }
+
+    private fun panelOf(chat: ChatActivity): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { dialog ->
+        generateSequence(dialog.findViewById<View>(R.id.tvSubmit)) { it.parent as? View }.any { it is HorizontalGiftPopup && it.context === chat }
     }
 
     private fun send(chat: ChatActivity, text: String) {

@@ -1,11 +1,19 @@
 package cn.ixladex.youban.ui.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import cn.ixladex.youban.R
+import app.loading.ImageLoaderUtils
+import app.viewmodel.ext.Resource
 import cn.ixladex.youban.im.manager.IMManager
+import cn.ixladex.youban.viewmodel.ChatVM
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.zalsalin.tool.bean.UserInfoBean
+import com.zalsalin.tool.utils.CacheUtil
 import com.zalsalin.basemvvm.base.Ktx
 import io.rong.imlib.RongMemoryStore
 import io.rong.imlib.model.Conversation
@@ -18,12 +26,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.net.URL
+import java.util.concurrent.TimeUnit
+import testsupport.allowPickerTap
+import testsupport.await
 import testsupport.awaitUntil
 import testsupport.signIn
 import testsupport.startApp
 
-/** The chat settings page: remark, pin, clear history and block, through the IM stand-in and the server. */
+/** The chat settings page: remark, pin, clear history, block, stealth and the chat background, through the IM stand-in and the server. */
 @RunWith(RobolectricTestRunner::class)
 class ChatMoreActivityTest {
     private val privateChat = Conversation.ConversationType.PRIVATE
@@ -78,6 +93,63 @@ class ChatMoreActivityTest {
         assertEquals(listOf(her.toInt()), serverUser(me)["blacklist"])
         val sent = RongMemoryStore.send(her, privateChat, me, TextMessage.obtain("还在吗"))
         assertEquals(Message.SentStatus.FAILED, sent.sentStatus)
+    }
+
+    @Test
+    fun stealthShowsMeOfflineToHerOnlyWhileItIsOn() {
+        val her = signIn("13900400008", "小芳", "0")
+        val me = signIn("13900400007")
+        val page = Robolectric.buildActivity(ChatMoreActivity::class.java, Intent().putExtra("seeUserId", her.user_id)).setup().get()
+        awaitUntil { page.viewModel.userInfoField.get() != null }
+        assertEquals("小芳", page.mDatabind.tvName.text.toString())
+
+        page.mDatabind.layoutOnline.performClick()
+        awaitUntil { page.viewModel.userInfoField.get()?.invisible == 1 }
+        assertEquals(listOf(her.user_id.toInt()), serverUser(me.user_id)["invisible_to"])
+        assertEquals(0, onlineAsSeenBy(her, me.user_id))
+
+        CacheUtil.saveUser(me)
+        page.mDatabind.layoutOnline.performClick()
+        awaitUntil { page.viewModel.userInfoField.get()?.invisible == 0 }
+        assertEquals(1, onlineAsSeenBy(her, me.user_id))
+    }
+
+    @Test
+    fun chatBackgroundIsUploadedShownInTheChatAndRestored() {
+        val her = signIn("13900400010", gender = "0")
+        val me = signIn("13900400009")
+        val more = Robolectric.buildActivity(ChatMoreActivity::class.java, Intent().putExtra("seeUserId", her.user_id)).setup().get()
+        more.mDatabind.layoutBg.performClick()
+        val page = Robolectric.buildActivity(ChatSelectBgActivity::class.java, shadowOf(more).nextStartedActivity).setup().get()
+        shadowOf(page).clearNextStartedActivities()
+
+        shadowOf(Ktx.app).grantPermissions(*ImageLoaderUtils.getRequiredPermissions().toTypedArray())
+        allowPickerTap()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        page.mDatabind.tvSetNowBg.performClick()
+        val photo = File(createTempDir(), "bg.jpg").apply { writeText("bg") }
+        val gallery = shadowOf(page).nextStartedActivityForResult
+        shadowOf(page).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(
+            arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/jpeg").apply { width = 100; height = 100; fileName = "bg.jpg" })))
+        awaitUntil { page.viewModel.imageSendResult.value != null }
+        val url = (serverUser(me.user_id)["chat_images"] as Map<*, *>)[her.user_id] as String
+        assertEquals("bg", URL(url).readText())
+
+        val chat = openChat(me.rong_token, her.user_id)
+        awaitUntil { chat.binding.guardBgFull.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, chat.binding.guardBgFull.visibility)
+
+        page.mDatabind.tvRecoverBg.performClick()
+        awaitUntil { page.viewModel.textSendResult.value != null }
+        assertTrue((serverUser(me.user_id)["chat_images"] as Map<*, *>).isEmpty())
+    }
+
+    /** Her login asks the server for my page: my online flag as she sees it. */
+    private fun onlineAsSeenBy(her: UserInfoBean, me: String): Int {
+        CacheUtil.saveUser(her)
+        val vm = ChatVM()
+        vm.getUserInfo(me)
+        return (await(vm.userResult) as Resource.Success).data.is_online
     }
 
     private fun confirm() {
