@@ -319,7 +319,7 @@ final class AuthEndpoints {
             m.put("nickname", u.get("nickname"));
             m.put("user_id", Store.idOf(u));
             m.put("city", u.getOrDefault("city", ""));
-            m.put("alias", u.get("user_id"));
+            m.put("alias", Store.remark(r.user, u.get("user_id")));
             m.put("guard_status", "0");
             m.put("guard_surplus", "0");
             m.put("distance", "");

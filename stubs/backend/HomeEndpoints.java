@@ -156,7 +156,7 @@ final class HomeEndpoints {
                 for (String k : new String[]{"nickname", "gender", "is_real"}) m.put(k, peer.getOrDefault(k, 0));
                 m.put("gender", Integer.parseInt((String) peer.get("gender")));
                 m.put("avatar", avatar(peer));
-                m.put("alias", peer.get("user_id"));
+                m.put("alias", Store.remark(me, peer.get("user_id")));
                 m.put("is_like", liked(Store.idOf(me)).contains(c.get("user_id")) ? 1 : 0);
                 record.add(0, m);
             }

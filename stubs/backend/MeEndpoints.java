@@ -446,7 +446,7 @@ final class MeEndpoints {
         for (String k : new String[]{"bio", "intimate", "nickname", "city", "distance", "handle_look", "handle_like"}) {
             m.put(k, String.valueOf(u.getOrDefault(k, "")));
         }
-        m.put("alias", u.get("user_id"));
+        m.put("alias", "");
         m.put("guard_status", "0");
         m.put("guard_surplus", "0");
         m.put("guard_days", "0");

@@ -81,6 +81,12 @@ final class Store {
         return Integer.parseInt((String) u.get("user_id"));
     }
 
+    /** The viewer's remark for another user (chat settings' 备注, kept in "remarks"), "" when none. */
+    static String remark(Map<String, Object> viewer, Object userId) {
+        Object remark = viewer == null ? null : ((Map<?, ?>) viewer.getOrDefault("remarks", Map.of())).get(String.valueOf(userId));
+        return remark == null ? "" : String.valueOf(remark);
+    }
+
     static Map<String, Object> image(String url) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("file_type", "1");
@@ -110,7 +116,6 @@ final class Store {
         }
         if (!withToken) v.put("token", "");
         v.put("rong_token", v.get("token"));
-        v.put("alias", u.get("user_id"));
         v.put("avatar", u.get("avatar"));
         Map<String, Object> meta = new LinkedHashMap<>();
         meta.put("hasNext", Boolean.TRUE.equals(u.get("registered")) && "0".equals(u.get("gender"))

@@ -12,6 +12,7 @@ import com.zalsalin.tool.bean.UploadBean
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,7 +84,8 @@ class ProfileScreensTest {
         val edit = Robolectric.buildActivity(EditNickNameActivity::class.java).setup().get()
         edit.mViewModel.nickname.set("  ")
         edit.mDatabind.confirmTv.performClick()
-        awaitUntil { edit.mViewModel.updateResult.value != null }
+        ShadowLooper.idleMainLooper()
+        assertNull(edit.mViewModel.updateResult.value)
         assertFalse(edit.isFinishing)
         assertEquals("不改名", me().nickname)
     }

@@ -124,13 +124,15 @@ class MessageFragmentTest {
         CacheUtil.saveUser(her)
         val (host, tab) = messagesTab()
         tab.view!!.findViewById<View>(R.id.callTv).performClick()
-        val log = Robolectric.buildActivity(CallLogActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val log = Robolectric.buildActivity(CallLogActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
         val pages = log.supportFragmentManager.fragments.filterIsInstance<AllCallLogFragment>()
         val answeredTab = pages.single { it.type == 1 }
         awaitUntil { texts(answeredTab.view!!).contains("通话过的") }
+        assertTrue(texts(answeredTab.view!!).contains("通话过的"))
         assertFalse(texts(answeredTab.view!!).contains("没接通的"))
         val missedTab = pages.single { it.type == 2 }
         awaitUntil { texts(missedTab.view!!).contains("没接通的") }
+        assertTrue(texts(missedTab.view!!).contains("没接通的"))
         assertFalse(texts(missedTab.view!!).contains("通话过的"))
     }
 
@@ -146,13 +148,13 @@ class MessageFragmentTest {
         val (host, tab) = messagesTab()
         tab.view!!.findViewById<View>(R.id.guardTv).performClick()
         val lists = Robolectric.buildActivity(cn.ixladex.youban.ui.activity.MyNewGuardActivity::class.java,
-            shadowOf(host).nextStartedActivity).setup().get()
+            shadowOf(host).nextStartedActivity).setup().visible().get()
         val mine = lists.supportFragmentManager.fragments.filterIsInstance<AllGuardFragment>().single { it.type == 1 }
         awaitUntil { texts(mine.view!!).contains("被守护的") }
         assertTrue(texts(mine.view!!).contains("守护中"))
         // her older single-list screen shows who guards her
         CacheUtil.saveUser(her)
-        val single = Robolectric.buildActivity(cn.ixladex.youban.ui.activity.MyGuardActivity::class.java).setup().get()
+        val single = Robolectric.buildActivity(cn.ixladex.youban.ui.activity.MyGuardActivity::class.java).setup().visible().get()
         awaitUntil { texts(single.window.decorView).contains("守护者") }
         assertTrue(texts(single.window.decorView).contains("守护我的"))
     }
