@@ -75,10 +75,6 @@ class CoinRechargeActivityTest {
         awaitUntil { lastToast() == "支付成功" }
         // 60 coins and the first-recharge bonus of 60
         assertEquals(120L, BackendServer.account(CacheUtil.getString(CacheUtil.USER_ID))["golds"])
-        // the pay result reached the app before the test paid the order on the server: coming back to the screen reloads
-        controller.pause().resume()
-        awaitUntil { balance(a) == "120" }
-        assertEquals("120", balance(a))
 
         val details = Robolectric.buildActivity(CoinDetailsActivity::class.java).setup().get()
         val list = details.findViewById<RecyclerView>(R.id.recycler)

@@ -79,12 +79,15 @@ class HomeNewFragmentTest {
         // users this account has greeted (is_accost 0); other tests may still be adding users
         val greeted = { runBlocking { ApiClients.cachedApi.getRecommendUsers(1, null, 500) }.data.record.count { it.is_accost == 0 } }
         val before = greeted()
-        val vm = homeTab().viewModel as RecommendVM
+        val tab = homeTab()
+        val vm = tab.viewModel as RecommendVM
         vm.initGreet()
         // the fragment starts its timer on the answer; the first greeting goes out at once
         awaitUntil { vm.startGreetData.value != null }
         assertEquals("operate", (vm.startGreetData.value as app.viewmodel.ext.Resource.Success).data.status)
         assertTrue(greeted() > before)
+        // the timer greets until the tab goes: left running, it would greet during later tests' sign-in
+        tab.parentFragmentManager.beginTransaction().remove(tab).commitNow()
     }
 
     @Test
