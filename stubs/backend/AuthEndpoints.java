@@ -301,35 +301,7 @@ final class AuthEndpoints {
         }
         List<Map<String, Object>> record = new ArrayList<>();
         int from = Math.max(page - 1, 0) * size;
-        for (int i = from; i < Math.min(all.size(), from + size); i++) {
-            Map<String, Object> u = all.get(i);
-            Map<String, Object> m = new LinkedHashMap<>();
-            Map<String, Object> avatar = new LinkedHashMap<>();
-            avatar.put("file_type", 1);
-            avatar.put("file_url", ((Map<?, ?>) u.get("avatar")).get("file_url"));
-            m.put("age", u.get("age"));
-            m.put("avatar", avatar);
-            m.put("bio", u.getOrDefault("bio", ""));
-            m.put("gender", Integer.parseInt((String) u.get("gender")));
-            m.put("intimate", "");
-            m.put("is_like", 0);
-            m.put("is_online", s.store.tokens.containsValue(Store.idOf(u)) ? 1 : 0);
-            m.put("is_real", u.getOrDefault("is_real", 0));
-            m.put("is_recommend", 0);
-            m.put("nickname", u.get("nickname"));
-            m.put("user_id", Store.idOf(u));
-            m.put("city", u.getOrDefault("city", ""));
-            m.put("alias", Store.remark(r.user, u.get("user_id")));
-            m.put("guard_status", "0");
-            m.put("guard_surplus", "0");
-            m.put("distance", "");
-            m.put("guard_days", "0");
-            m.put("video_golds", 200);
-            m.put("is_accost", 0);
-            m.put("handle_look", "");
-            m.put("handle_like", "");
-            record.add(m);
-        }
+        for (int i = from; i < Math.min(all.size(), from + size); i++) record.add(listRecord(s.store, r.user, all.get(i)));
         Map<String, Object> meta = new LinkedHashMap<>();
         meta.put("loadMore", from + size < all.size());
         meta.put("handleState", 0);
@@ -337,6 +309,36 @@ final class AuthEndpoints {
         out.put("meta", meta);
         out.put("record", record);
         return out;
+    }
+
+    /** One user as UserListBean.Record reads it, with the viewer's remark as its alias. */
+    static Map<String, Object> listRecord(Store st, Map<String, Object> viewer, Map<String, Object> u) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        Map<String, Object> avatar = new LinkedHashMap<>();
+        avatar.put("file_type", 1);
+        avatar.put("file_url", ((Map<?, ?>) u.get("avatar")).get("file_url"));
+        m.put("age", u.get("age"));
+        m.put("avatar", avatar);
+        m.put("bio", u.getOrDefault("bio", ""));
+        m.put("gender", Integer.parseInt((String) u.get("gender")));
+        m.put("intimate", "");
+        m.put("is_like", 0);
+        m.put("is_online", st.tokens.containsValue(Store.idOf(u)) ? 1 : 0);
+        m.put("is_real", u.getOrDefault("is_real", 0));
+        m.put("is_recommend", 0);
+        m.put("nickname", u.get("nickname"));
+        m.put("user_id", Store.idOf(u));
+        m.put("city", u.getOrDefault("city", ""));
+        m.put("alias", Store.remark(viewer, u.get("user_id")));
+        m.put("guard_status", "0");
+        m.put("guard_surplus", "0");
+        m.put("distance", "");
+        m.put("guard_days", "0");
+        m.put("video_golds", 200);
+        m.put("is_accost", 0);
+        m.put("handle_look", "");
+        m.put("handle_like", "");
+        return m;
     }
 
     private static Map<String, Object> notices(Store st, Map<String, Object> me, int page, int size) {

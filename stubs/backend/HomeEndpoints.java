@@ -244,8 +244,7 @@ final class HomeEndpoints {
             Map<String, Object> v = st.view(other, false);
             v.put("like_status", liked(Store.idOf(me)).contains(Store.idOf(other)) ? "1" : "0");
             // the viewer's own settings for this user (ChatEndpoints keeps them in the viewer's map)
-            Object alias = ((Map<?, ?>) me.getOrDefault("remarks", Map.of())).get(see);
-            v.put("alias", alias == null ? "" : alias);
+            v.put("alias", Store.remark(me, see));
             v.put("invisible", ((List<?>) me.getOrDefault("invisible_to", List.of())).contains(Store.idOf(other)) ? 1 : 0);
             // online unless signed out or hiding it from me (their "invisible_to")
             boolean hidden = ((List<?>) other.getOrDefault("invisible_to", List.of())).contains(Store.idOf(me));

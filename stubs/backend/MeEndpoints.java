@@ -431,25 +431,10 @@ final class MeEndpoints {
         return (List<Object>) u.computeIfAbsent("blacklist", k -> new ArrayList<>());
     }
 
-    /** One user as UserListBean.Record reads it. */
+    /** One user as UserListBean.Record reads it (no remark), at the user's video price. */
     private Map<String, Object> listUser(Map<String, Object> u) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        Map<String, Object> avatar = new LinkedHashMap<>();
-        avatar.put("file_type", 1);
-        avatar.put("file_url", ((Map<?, ?>) u.get("avatar")).get("file_url"));
-        m.put("avatar", avatar);
-        m.put("user_id", Store.idOf(u));
-        m.put("gender", Integer.parseInt(String.valueOf(u.get("gender"))));
+        Map<String, Object> m = AuthEndpoints.listRecord(st, null, u);
         m.put("video_golds", LEVEL_PRICE[level(u) - 1]);
-        m.put("is_online", st.tokens.containsValue(Store.idOf(u)) ? 1 : 0);
-        for (String k : new String[]{"age", "is_like", "is_real", "is_recommend", "is_accost"}) m.put(k, u.getOrDefault(k, 0));
-        for (String k : new String[]{"bio", "intimate", "nickname", "city", "distance", "handle_look", "handle_like"}) {
-            m.put(k, String.valueOf(u.getOrDefault(k, "")));
-        }
-        m.put("alias", "");
-        m.put("guard_status", "0");
-        m.put("guard_surplus", "0");
-        m.put("guard_days", "0");
         return m;
     }
 

@@ -2,6 +2,7 @@ package testsupport
 
 import androidx.lifecycle.LiveData
 import backend.BackendServer
+import cn.ixladex.youban.im.manager.IMManager
 import com.google.gson.Gson
 import com.luck.picture.lib.utils.DoubleUtils
 import com.zalsalin.basemvvm.base.Ktx
@@ -28,6 +29,12 @@ fun startApp() {
     CacheUtil.clearData()
     ConfigUtil.kv?.clearAll()
     ConfigUtil.put("Consent_Agreement", true)
+}
+
+/** [startApp] with the IM kit set up, as the chat, call and Messages-tab tests need. */
+fun startAppWithIM() {
+    startApp()
+    IMManager.getInstance().init(Ktx.app)
 }
 
 /** PictureSelector ignores a tap within 600 ms of its last one, and each test's clock starts again. */

@@ -5,7 +5,6 @@ import cn.ixladex.youban.im.manager.IMManager
 import cn.ixladex.youban.ui.activity.serverUser
 import android.view.View
 import android.view.ViewGroup
-import com.zalsalin.basemvvm.base.Ktx
 import io.rong.calllib.RongCallClient
 import io.rong.imlib.RongMemoryStore
 import io.rong.imlib.model.Conversation
@@ -20,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testsupport.awaitUntil
 import testsupport.signIn
-import testsupport.startApp
+import testsupport.startAppWithIM
 import java.util.concurrent.TimeUnit
 
 /** The call screen: per-minute billing at the callee's price, the call-end message, gifts and beauty during a call. */
@@ -30,8 +29,7 @@ class SingleCallActivityTest {
 
     @Before
     fun setUp() {
-        startApp()
-        IMManager.getInstance().init(Ktx.app)
+        startAppWithIM()
     }
 
     @Test

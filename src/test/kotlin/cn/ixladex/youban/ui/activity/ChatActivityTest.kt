@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
@@ -13,7 +12,6 @@ import cn.ixladex.youban.R
 import cn.ixladex.youban.im.manager.IMManager
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import com.zalsalin.basemvvm.base.Ktx
 import com.zalsalin.tool.ui.BackpackFragment
 import com.zalsalin.tool.utils.CacheUtil
 import com.zalsalin.tool.widget.HorizontalGiftPopup
@@ -38,7 +36,7 @@ import java.util.concurrent.TimeUnit
 import testsupport.allowPickerTap
 import testsupport.awaitUntil
 import testsupport.signIn
-import testsupport.startApp
+import testsupport.startAppWithIM
 
 /** Inside a conversation: paid text, picture and voice, gifts, flowers, bubbles and the insufficient-coins prompt, through ChatActivity and the servers. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +45,7 @@ class ChatActivityTest {
 
     @Before
     fun setUp() {
-        startApp()
-        IMManager.getInstance().init(Ktx.app)
+        startAppWithIM()
     }
 
     @Test
@@ -186,7 +183,7 @@ class ChatActivityTest {
 
         chat.sendGift(4, her.user_id, 520L, 1)
 
-        assertTrue(texts(ShadowDialog.getLatestDialog()).any { it.contains("金币不足") })
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.contains("金币不足") })
         assertTrue(RongMemoryStore.getMessages(her.user_id, privateChat, me.user_id).isEmpty())
     }
 
@@ -200,15 +197,6 @@ class ChatActivityTest {
         chat.sendButton!!.performClick()
     }
 
-    private fun texts(dialog: Dialog): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (v is TextView) out.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(dialog.window!!.decorView)
-        return out
-    }
 }
 
 /** Connects the IM with [token] and opens the conversation with [targetId], its input bar taken over. */

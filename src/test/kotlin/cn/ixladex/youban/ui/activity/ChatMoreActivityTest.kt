@@ -36,7 +36,7 @@ import testsupport.allowPickerTap
 import testsupport.await
 import testsupport.awaitUntil
 import testsupport.signIn
-import testsupport.startApp
+import testsupport.startAppWithIM
 
 /** The chat settings page: remark, pin, clear history, block, stealth and the chat background, through the IM stand-in and the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +45,7 @@ class ChatMoreActivityTest {
 
     @Before
     fun setUp() {
-        startApp()
-        IMManager.getInstance().init(Ktx.app)
+        startAppWithIM()
     }
 
     private fun open(herMobile: String, meMobile: String): Triple<ChatMoreActivity, String, String> {

@@ -6,12 +6,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.viewmodel.ext.Resource
 import cn.ixladex.youban.R
-import cn.ixladex.youban.im.manager.IMManager
 import cn.ixladex.youban.widget.GuardPopup
 import cn.ixladex.youban.widget.SmashEggPopup
 import cn.rongcloud.rtc.api.RCRTCEngine
 import cn.rongcloud.rtc.api.stream.RCRTCVideoView
-import com.zalsalin.basemvvm.base.Ktx
 import io.rong.callkit.GiftMessage
 import io.rong.callkit.SingleCallActivity
 import io.rong.callkit.util.permission.TopNoticePopup
@@ -32,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testsupport.awaitUntil
 import testsupport.signIn
-import testsupport.startApp
+import testsupport.startAppWithIM
 import java.util.concurrent.TimeUnit
 
 /** Where calls start (chat, speed-dating), the chat's guard and golden-egg icons, and the beauty preview room. */
@@ -42,8 +40,7 @@ class VideoCallEntryTest {
 
     @Before
     fun setUp() {
-        startApp()
-        IMManager.getInstance().init(Ktx.app)
+        startAppWithIM()
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import cn.ixladex.youban.R
 import cn.ixladex.youban.im.manager.IMManager
-import com.zalsalin.basemvvm.base.Ktx
 import io.rong.imkit.IMCenter
 import android.widget.ImageView
 import app.network.api.ApiClients
@@ -32,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.awaitUntil
 import testsupport.signIn
-import testsupport.startApp
+import testsupport.startAppWithIM
 
 /** The Messages tab: conversations with unread counts from the IM stand-in, and "clear all unread". */
 @RunWith(RobolectricTestRunner::class)
@@ -40,8 +39,7 @@ class MessageFragmentTest {
 
     @Test
     fun aReceivedMessageIsListedWithItsUnreadCountUntilClearAll() {
-        startApp()
-        IMManager.getInstance().init(Ktx.app)
+        startAppWithIM()
         val her = signIn("13900300002", "小芳", gender = "0")
         // her phone sends two messages
         RongIMClient.connect(her.rong_token, null)
@@ -68,8 +66,7 @@ class MessageFragmentTest {
 
     @Test
     fun stateIconSetsDoNotDisturbOnTheServerAndShowsIt() {
-        startApp()
-        IMManager.getInstance().init(Ktx.app)
+        startAppWithIM()
         val me = signIn("13900300011")
         val (_, tab) = messagesTab()
         awaitUntil { tab.viewModel.userResult.value != null }
@@ -84,8 +81,7 @@ class MessageFragmentTest {
 
     @Test
     fun noReplyHeaderListsOnlyTheChatsSheHasNotAnswered() {
-        startApp()
-        IMManager.getInstance().init(Ktx.app)
+        startAppWithIM()
         val answered = signIn("13900300021", "回过的", "1")
         val waiting = signIn("13900300022", "没回的", "1")
         val her = signIn("13900300023", "小琴", "0")
@@ -105,8 +101,7 @@ class MessageFragmentTest {
 
     @Test
     fun callLogTabsSplitAnsweredAndMissedCalls() {
-        startApp()
-        IMManager.getInstance().init(Ktx.app)
+        startAppWithIM()
         val her = signIn("13900300031", "接电话的", "0")
         val talker = signIn("13900300032", "通话过的", "1")
         val missed = signIn("13900300033", "没接通的", "1")
@@ -138,8 +133,7 @@ class MessageFragmentTest {
 
     @Test
     fun openedGuardShowsInBothGuardLists() {
-        startApp()
-        IMManager.getInstance().init(Ktx.app)
+        startAppWithIM()
         val her = signIn("13900300041", "被守护的", "0")
         val guard = signIn("13900300042", "守护者", "1")
         BackendServer.account(guard.user_id)["golds"] = 10_000L
