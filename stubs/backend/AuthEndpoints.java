@@ -1,11 +1,12 @@
-// Part of the stand-in for the app's backend server: the start and sign-in endpoints (app config,
-// guest lists, SMS code, phone / one-key / WeChat-QQ sign-in, nickname, registration, real-name
-// check, upload policy and file upload, sign-out).
+// Part of the stand-in for the app's backend server: the start and sign-in endpoints (app config and
+// the agreement pages it links to, guest lists, SMS code, phone / one-key / WeChat-QQ sign-in,
+// nickname, registration, real-name check, upload policy and file upload, sign-out).
 package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -19,7 +20,21 @@ final class AuthEndpoints {
     private static final String[] NICK_HEADS = {"晨曦", "清风", "暖阳", "星河", "云朵", "山茶", "青竹", "明月"};
     private static final String[] NICK_TAILS = {"微笑", "漫步", "听雨", "看海", "如歌", "小憩", "向暖", "安然"};
 
+    /** The documents auth/config links to, each served as a plain page under /h5/ (BackendServer). */
+    static final Map<String, String> PAGES = Map.of(
+            "serviceAgreement", "用户服务协议",
+            "privacyAgreement", "隐私政策",
+            "rechargeAgreement", "充值协议",
+            "technicalDocument", "技术文档");
+
     private AuthEndpoints() {
+    }
+
+    static byte[] page(String name) {
+        String title = PAGES.get(name);
+        return title == null ? null : ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                + "</title></head><body><h1>" + title + "</h1><p>老来有伴" + title + "。</p></body></html>")
+                .getBytes(StandardCharsets.UTF_8);
     }
 
     static void install(BackendServer s) {

@@ -128,6 +128,11 @@ public final class BackendServer {
             send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, "application/octet-stream");
             return;
         }
+        byte[] page = path.startsWith("/h5/") ? AuthEndpoints.page(path.substring("/h5/".length())) : null;
+        if (page != null) {
+            send(ex, 200, page, "text/html; charset=utf-8");
+            return;
+        }
         String key = path.startsWith("/api/") ? path.substring(5) : path.substring(1);
         Map<String, Object> answer = new LinkedHashMap<>();
         boolean sealed = false;

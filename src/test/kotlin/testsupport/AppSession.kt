@@ -1,8 +1,10 @@
 package testsupport
 
+import android.content.Intent
 import androidx.lifecycle.LiveData
 import backend.BackendServer
 import cn.ixladex.youban.im.manager.IMManager
+import cn.ixladex.youban.ui.activity.SplashActivity
 import com.google.gson.Gson
 import com.luck.picture.lib.utils.DoubleUtils
 import com.zalsalin.basemvvm.base.Ktx
@@ -35,6 +37,17 @@ fun startApp() {
 fun startAppWithIM() {
     startApp()
     IMManager.getInstance().init(Ktx.app)
+}
+
+/**
+ * Starts the app from its launcher icon, as Android does: the splash fetches the server's config (auth/config), then
+ * asks for consent or routes on.
+ */
+fun launchApp(): SplashActivity {
+    val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+    awaitUntil { ConfigUtil.getString(ConfigUtil.UPLOAD_TYPE).isNotEmpty() }
+    return splash
 }
 
 /** PictureSelector ignores a tap within 600 ms of its last one, and each test's clock starts again. */

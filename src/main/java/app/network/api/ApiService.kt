@@ -99,25 +99,24 @@ interface ApiService {
          */
         val instance: ApiClient by lazy { ApiClient.getInstance() }
 
-        // Built once, when ApiConfig is first accessed, so later changes to the cached nickname,
-        // person_id or avatar are not picked up unless this is reassigned. The parameters are
-        // joined with "&", so the configured base is expected to already carry a query string.
-        var customerServiceUrl =
-            ConfigUtil.getString("customer_service") +
+        // Read on each use, so the config the splash fetches and the cached nickname, person_id
+        // and avatar are current. The parameters are joined with "&", so the configured base is
+        // expected to already carry a query string.
+        val customerServiceUrl
+            get() = ConfigUtil.getString("customer_service") +
                     "&nickname=" + CacheUtil.getString("nickname") +
                     "&visitorid=" + CacheUtil.getString("person_id") +
                     "&visitorname=老来有伴" +
                     "&avatar=" + CacheUtil.getString("avatar")
 
-        // Only serviceAgreement can be reassigned; the other links keep the value read at
-        // initialisation.
-        var serviceAgreement: String = ConfigUtil.getString("serviceAgreement")
-        val privacyAgreement: String = ConfigUtil.getString("privacyAgreement")
-        val rechargeAgreement: String = ConfigUtil.getString("rechargeAgreement")
+        // The agreement links, also read from the stored config on each use.
+        val serviceAgreement: String get() = ConfigUtil.getString("serviceAgreement")
+        val privacyAgreement: String get() = ConfigUtil.getString("privacyAgreement")
+        val rechargeAgreement: String get() = ConfigUtil.getString("rechargeAgreement")
 
-        val technicalDocument: String = ConfigUtil.getString("technicalDocument")
-        val userHeartbeatRule: String = ConfigUtil.getString("userHeartbeatRule")
-        val flowerRuleAgreement: String = ConfigUtil.getString("flowerRuleAgreement")
+        val technicalDocument: String get() = ConfigUtil.getString("technicalDocument")
+        val userHeartbeatRule: String get() = ConfigUtil.getString("userHeartbeatRule")
+        val flowerRuleAgreement: String get() = ConfigUtil.getString("flowerRuleAgreement")
 
         // 页面里用到的协议、客服地址的其它叫法
         val USER_AGREEMENT_URL get() = serviceAgreement

@@ -1,7 +1,6 @@
 package cn.ixladex.youban
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -26,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import testsupport.launchApp
 
 /**
  * The README's start command: the first launch as a user sees it. Robolectric starts the manifest's App,
@@ -43,8 +43,7 @@ class StartTest {
         println("backend stand-in at " + BackendServer.start())
         CacheUtil.clearData()
         ConfigUtil.put("Consent_Agreement", false)
-        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        val splash = launchApp()
         ShadowLooper.idleMainLooper()
         val consent = ShadowDialog.getLatestDialog().window!!.decorView
         println("SplashActivity, consent popup: " + texts(consent))

@@ -92,7 +92,7 @@ class PrivacyPopup(
                 context.startActivity(
                     Intent(context, WebActivity::class.java).putExtras(
                         "title" to "隐私政策",
-                        "webUrl" to ApiService.DOWNLOAD_URL
+                        "webUrl" to ApiService.privacyAgreement
                     )
                 )
             }

@@ -3,12 +3,14 @@ package cn.ixladex.youban.ui.activity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 
 import cn.ixladex.youban.R
 import cn.ixladex.youban.base.App
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivitySplashBinding
 import cn.ixladex.youban.im.manager.IMManager
+import cn.ixladex.youban.viewmodel.AppViewModel
 import cn.ixladex.youban.viewmodel.SplashVM
 import cn.ixladex.youban.widget.PrivacyPopup
 
@@ -115,30 +117,33 @@ class SplashActivity : BaseBindingActivity<SplashVM, ActivitySplashBinding>() {
             mDatabind.ivLogo, R.mipmap.app_logo,
             u6583u71f8u537au9a7cu66b2u5404u649fu5afau7727u6a2cu7871_2.斃燸卺驼暲各撟嫺眧樬硱(12f)
         )
-        u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2.肌緭().肌緭 {
-            // 如果用户同意过统计和隐私协议，就不需要弹框了
-            if (!ConfigUtil.getBoolean("Consent_Agreement")) {
-                u523bu69d2u5531u9567u8a74_2.u523bu69d2u5531u9567u8a74_3(this)
-                    .琞驜杫怬(true)
-                    .躑漕(false)
-                    .蘫聫穯搞哪曁雥贀忬琖嶹(false)
-                    // 设置弹窗动画
-                    .义饿达(u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2.ScaleAlphaFromCenter)
-                    .耣怳匮色紝参凵蛴纆勚躄(PrivacyPopup(this) {
-                        // Only the exact result "agree" stores consent and starts the SDKs. Any
-                        // other result opens guest mode and closes the splash.
-                        if (it == "agree") {
-                            ConfigUtil.put("Consent_Agreement", true)
-                            initSdks()
-                        } else {
-                            // 打开游客模式页
-                            ActivityMessenger.startActivity<GuestModeActivity>(this)
-                            finish()
-                        }
-                    })
-                    .show()
-            } else {
-                startupFlow()
+        // 先取服务端配置（协议与客服地址、上传方式、聊天价格等），存好后再弹隐私框或往下走
+        ViewModelProvider(this)[AppViewModel::class.java].getAppConfig {
+            u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2.肌緭().肌緭 {
+                // 如果用户同意过统计和隐私协议，就不需要弹框了
+                if (!ConfigUtil.getBoolean("Consent_Agreement")) {
+                    u523bu69d2u5531u9567u8a74_2.u523bu69d2u5531u9567u8a74_3(this)
+                        .琞驜杫怬(true)
+                        .躑漕(false)
+                        .蘫聫穯搞哪曁雥贀忬琖嶹(false)
+                        // 设置弹窗动画
+                        .义饿达(u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2.ScaleAlphaFromCenter)
+                        .耣怳匮色紝参凵蛴纆勚躄(PrivacyPopup(this) {
+                            // Only the exact result "agree" stores consent and starts the SDKs. Any
+                            // other result opens guest mode and closes the splash.
+                            if (it == "agree") {
+                                ConfigUtil.put("Consent_Agreement", true)
+                                initSdks()
+                            } else {
+                                // 打开游客模式页
+                                ActivityMessenger.startActivity<GuestModeActivity>(this)
+                                finish()
+                            }
+                        })
+                        .show()
+                } else {
+                    startupFlow()
+                }
             }
         }
     }

@@ -7,7 +7,6 @@ import app.dialog.VoiceRecorder
 import app.network.api.ApiClients
 import cn.ixladex.youban.R
 import com.zalsalin.tool.utils.CacheUtil
-import com.zalsalin.tool.utils.ConfigUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import testsupport.awaitUntil
+import testsupport.launchApp
 import testsupport.signIn
 import testsupport.startApp
 
@@ -28,7 +28,10 @@ import testsupport.startApp
 class GreetingSettingActivityTest {
 
     @Before
-    fun start() = startApp()
+    fun start() {
+        startApp()
+        launchApp()
+    }
 
     private fun open() = Robolectric.buildActivity(GreetingSettingActivity::class.java).setup().get()
 
@@ -58,7 +61,6 @@ class GreetingSettingActivityTest {
     fun recordedVoiceGreetingIsUploadedAndListed() {
         signIn("13970000202", "语音问候")
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        ConfigUtil.put("upload", "local")
         val activity = open()
         activity.binding.addVoiceBtn.performClick()
         val recorder = VoiceRecorder.instance

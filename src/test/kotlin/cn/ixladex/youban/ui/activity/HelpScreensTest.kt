@@ -19,7 +19,6 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.zalsalin.tool.bean.FeedbackBean
 import com.zalsalin.tool.bean.ServiceListInfo
-import com.zalsalin.tool.utils.ConfigUtil
 import java.io.File
 import java.net.URL
 import java.util.concurrent.TimeUnit
@@ -39,6 +38,7 @@ import org.robolectric.shadows.ShadowToast
 import testsupport.allowPickerTap
 import testsupport.await
 import testsupport.awaitUntil
+import testsupport.launchApp
 import testsupport.signIn
 import testsupport.startApp
 
@@ -49,7 +49,7 @@ class HelpScreensTest {
     @Before
     fun start() {
         startApp()
-        ConfigUtil.put("upload", "local")
+        launchApp()
     }
 
     private fun user(name: String) = signIn("1391515" + String.format("%04d", ++accounts), name)

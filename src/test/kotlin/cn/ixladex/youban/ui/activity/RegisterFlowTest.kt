@@ -11,7 +11,6 @@ import cn.ixladex.youban.R
 import cn.ixladex.youban.viewmodel.PhoneLoginVM
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.zalsalin.tool.utils.CacheUtil
-import com.zalsalin.tool.utils.ConfigUtil
 import java.io.File
 import java.net.URL
 import java.util.concurrent.TimeUnit
@@ -29,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 import testsupport.allowPickerTap
 import testsupport.await
 import testsupport.awaitUntil
+import testsupport.launchApp
 import testsupport.startApp
 
 /** Registration of a new account: gender, then profile (random nickname, age, avatar upload) and on to the main screen. */
@@ -38,7 +38,8 @@ class RegisterFlowTest {
     @Before
     fun start() {
         startApp()
-        CacheUtil.clearData()
+        // from the launcher to the login screen, where a new user signs in and goes on to register
+        shadowOf(launchApp()).nextStartedActivity
     }
 
     @Test
@@ -55,20 +56,12 @@ class RegisterFlowTest {
 
     @Test
     fun profileWithAvatarRegistersAndOpensMain() {
-        ConfigUtil.put("upload", "local")
         val activity = profile(newAccount("13900002001"), "1")
+        val photo = fillIn(activity)
         val nickname = activity.findViewById<TextView>(R.id.nickNameEt)
-        awaitUntil { nickname.text.isNotEmpty() }
         val first = nickname.text.toString()
         activity.findViewById<View>(R.id.randomIv).performClick()
         awaitUntil { nickname.text.toString() != first }
-        activity.findViewById<View>(R.id.ageLayout).performClick()
-        val picker = ShadowDialog.getLatestDialog() as OptionPicker
-        picker.wheelView.setDefaultValue(66)
-        click(picker.window!!.decorView, "确定")
-        val photo = File.createTempFile("head", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)) }
-        activity.uploadFile(photo)
-        awaitUntil { activity.avatarFile != null }
         activity.findViewById<View>(R.id.confirmTv).performClick()
         awaitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
@@ -76,6 +69,15 @@ class RegisterFlowTest {
         assertEquals(nickname.text.toString(), CacheUtil.getString("nickname"))
         assertEquals(66, CacheUtil.getInt("age"))
         assertArrayEquals(photo.readBytes(), URL(CacheUtil.getString("avatar")).readBytes())
+    }
+
+    @Test
+    fun womanWithAvatarRegistersAndGoesOnToTheRealNameCheck() {
+        val activity = profile(newAccount("13900002003"), "0")
+        fillIn(activity)
+        activity.findViewById<View>(R.id.confirmTv).performClick()
+        awaitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(RealNameAuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test
@@ -92,6 +94,19 @@ class RegisterFlowTest {
     private fun profile(prepareId: String, sex: String): InputInfoActivity {
         val intent = Intent().putExtra("prepareId", prepareId).putExtra("sex", sex)
         return Robolectric.buildActivity(InputInfoActivity::class.java, intent).setup().get()
+    }
+
+    /** The profile step as a user fills it: the suggested nickname, an age of 66 and a photo (returned). */
+    private fun fillIn(activity: InputInfoActivity): File {
+        awaitUntil { activity.findViewById<TextView>(R.id.nickNameEt).text.isNotEmpty() }
+        activity.findViewById<View>(R.id.ageLayout).performClick()
+        val picker = ShadowDialog.getLatestDialog() as OptionPicker
+        picker.wheelView.setDefaultValue(66)
+        click(picker.window!!.decorView, "确定")
+        val photo = File.createTempFile("head", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)) }
+        activity.uploadFile(photo)
+        awaitUntil { activity.avatarFile != null }
+        return photo
     }
 
     /** A number the server doesn't know signs in by SMS code and gets its registration id. */

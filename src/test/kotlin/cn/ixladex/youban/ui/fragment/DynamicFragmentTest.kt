@@ -15,7 +15,6 @@ import cn.ixladex.youban.ui.activity.PreviewVideoActivity
 import cn.ixladex.youban.ui.activity.ReleaseDynamicActivity
 import cn.ixladex.youban.ui.adapter.DynamicAdapter
 import cn.ixladex.youban.ui.adapter.DynamicLikesAdapter
-import cn.ixladex.youban.viewmodel.AppViewModel
 import cn.ixladex.youban.viewmodel.ReleaseDynamicVM
 import cn.ixladex.youban.widget.CustomImageViewerPopup
 import cn.ixladex.youban.widget.DynamicVM
@@ -38,6 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import testsupport.allowPickerTap
 import testsupport.await
 import testsupport.awaitUntil
+import testsupport.launchApp
 import testsupport.signIn
 import testsupport.startApp
 import java.io.File
@@ -51,10 +51,7 @@ class DynamicFragmentTest {
     @Before
     fun start() {
         startApp()
-        // the app keeps auth/config (upload route "local") as it does at start
-        var loaded = false
-        AppViewModel().getAppConfig { loaded = true }
-        awaitUntil { loaded }
+        launchApp()
     }
 
     @Test
