@@ -51,7 +51,7 @@ class ChatMoreActivity : BaseBindingActivity<ChatVM,ActivityChatMoreBinding>(), 
         }
         viewModel.friendInfoResult.observe(this) {
             handleResult(it,{
-                ChatMoreActivityUserInfoHandler(this)(it)
+                UserInfoUpdatedCallback(this)(it)
             },{})
         }
         viewModel.currencyResult.observe(this) {

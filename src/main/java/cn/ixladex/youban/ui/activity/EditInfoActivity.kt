@@ -66,17 +66,14 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
                 onSuccess = {
                     vm.getUserInfo()
                 },
-                onError = {
-                }
+                onError = EditInfoErrorHandler
             )
         }
 
         vm.uploadResult.observe(this){ result ->
             handle(result,
-                onSuccess = {
-                },
-                onError = {
-                }
+                onSuccess = EditInfoUploadHandler(this),
+                onError = EditInfoErrorHandler
             )
         }
 
@@ -86,17 +83,13 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
                 onSuccess = {
                     startCosUpload(it)
                 },
-                onError = {
-                }
+                onError = EditInfoErrorHandler
             )
         }
 
         //刷新返回
         vm.userResult.observe(this){ result ->
-            handle(result, onSuccess = {
-
-
-            })
+            handle(result, onSuccess = EditInfoUserInfoHandler(this))
         }
 
         // Other modules post to "refreshData". Only the value "user" reloads the profile, and all

@@ -243,18 +243,11 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
         }
 
         viewModel.checkGreetLiveData.observe(this) {
-            parseState(it, onSuccess = SaveCheckedGreetingsHandler(this), onError = {
-
-            })
+            parseState(it, onSuccess = SaveCheckedGreetingsHandler(this), onError = SaveGreetingErrorToast)
         }
 
         viewModel.deleteGreetLiveData.observe(this) {
-            parseState(it,
-                onSuccess = {
-                    viewModel.greetList()
-                }, onError = {
-
-                })
+            parseState(it, onSuccess = GreetingDeletedHandler(this), onError = DeleteGreetingErrorToast)
         }
 
     }

@@ -105,8 +105,7 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(),
         viewModel.uploadPolicy.observe(this) { resultState ->
             handleResult(resultState, {
                 uploadMedia(it)
-            }, {
-            })
+            }, ReportErrorHandler)
         }
         viewModel.uploadResult.observe(this) { resultState ->
             handleResult(resultState, {
@@ -117,11 +116,10 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(),
                 } else {
                     viewModel.feedback(viewModel.keyword.get(), it.asMediaStatus())
                 }
-            }, {
-            })
+            }, ReportErrorHandler)
         }
-        // On success the screen closes. On error only the loading dialog is dismissed, so the user
-        // can submit again.
+        // On success the screen closes. On error the loading dialog is dismissed and the error
+        // shown, so the user can submit again.
         viewModel.reportResult.observe(this) { result ->
             handleResult(
                 result,
@@ -130,6 +128,7 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(),
                 },
                 {
                     dismissLoading()
+                    SubmitErrorHandler(this)(it)
                 }
             )
         }

@@ -197,8 +197,7 @@ class NewMyFragment : BaseBindingFragment<UserVm, FragmentNewMyBinding>(), View.
                     ActivityMessenger.startActivity<ContactServiceActivity>(this)
                 }
                 "美颜设置" -> {
-                    requestCameraPermission {
-                    }
+                    requestCameraPermission(BeautyRoomLauncher(this))
                 }
             }
         }

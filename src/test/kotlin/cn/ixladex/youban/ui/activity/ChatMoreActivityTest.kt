@@ -61,6 +61,9 @@ class ChatMoreActivityTest {
     @Test
     fun remarkIsSavedOnTheServerAndShownAndPinMarksTheConversationTop() {
         val (page, me, her) = open("13900400002", "13900400001")
+        // her page, under the chat settings, follows the new remark
+        val details = Robolectric.buildActivity(UserDetailsActivity::class.java, Intent().putExtra("seeUserId", her.toInt())).setup().get()
+        awaitUntil { details.viewModel.userResult.value != null }
 
         page.mDatabind.layoutRemark.performClick()
         val dialog = ShadowDialog.getLatestDialog()
@@ -68,6 +71,8 @@ class ChatMoreActivityTest {
         dialog.findViewById<View>(R.id.submitTv).performClick()
         awaitUntil { page.mDatabind.remarkTv.text == "老同学" }
         assertEquals("老同学", (serverUser(me)["remarks"] as Map<*, *>)[her])
+        awaitUntil { details.mDatabind.remarkTv.text == "备注:老同学" }
+        assertEquals("备注:老同学", details.mDatabind.remarkTv.text.toString())
 
         page.mDatabind.layoutTop.performClick()
         assertTrue(RongMemoryStore.getConversation(me, privateChat, her).isTop)

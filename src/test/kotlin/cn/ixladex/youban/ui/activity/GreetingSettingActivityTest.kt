@@ -10,6 +10,7 @@ import com.zalsalin.tool.utils.CacheUtil
 import com.zalsalin.tool.utils.ConfigUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import testsupport.awaitUntil
 import testsupport.signIn
 import testsupport.startApp
@@ -82,16 +84,32 @@ class GreetingSettingActivityTest {
         assertEquals(2048, bytes.size)
     }
 
-    @Test
-    fun chosenVoiceAndTextBecomeTheDefaults() {
-        signIn("13970000203", "默认问候")
+    /** A voice and a text greeting on the server, then the screen listing both. */
+    private fun openWithVoiceAndText(text: String): GreetingSettingActivity {
         addVoiceOnServer("问好")
-        runBlocking { ApiClients.cachedApi.createGreet(2, "晚上好", null, null, null) }
+        runBlocking { ApiClients.cachedApi.createGreet(2, text, null, null, null) }
         val activity = open()
         awaitUntil { activity.voiceAdapter.items.size == 1 && activity.textAdapter.items.size == 1 }
+        return activity
+    }
+
+    private fun chooseBothAndConfirm(activity: GreetingSettingActivity) {
         row(activity.binding.voiceRv, 0).findViewById<View>(R.id.checkIv).performClick()
         row(activity.binding.textRv, 0).performClick()
         activity.binding.includeTitle.rightTv.performClick()
+    }
+
+    private fun deleteTheText(activity: GreetingSettingActivity) {
+        row(activity.binding.textRv, 0).performLongClick()
+        ShadowLooper.idleMainLooper()
+        tapInDialog("确定")
+    }
+
+    @Test
+    fun chosenVoiceAndTextBecomeTheDefaults() {
+        signIn("13970000203", "默认问候")
+        val activity = openWithVoiceAndText("晚上好")
+        chooseBothAndConfirm(activity)
         awaitUntil { activity.isFinishing }
         val greets = runBlocking { ApiClients.cachedApi.obtainGreet() }.data
         assertEquals(1, greets.audio.single().is_checked)
@@ -102,13 +120,29 @@ class GreetingSettingActivityTest {
     @Test
     fun longPressThenConfirmDeletesAGreeting() {
         signIn("13970000204", "删除问候")
-        runBlocking { ApiClients.cachedApi.createGreet(2, "再见", null, null, null) }
-        val activity = open()
-        awaitUntil { activity.textAdapter.items.size == 1 }
-        row(activity.binding.textRv, 0).performLongClick()
-        ShadowLooper.idleMainLooper()
-        tapInDialog("确定")
+        val activity = openWithVoiceAndText("再见")
+        // the text is the default greeting that quick matching sends
+        val text = activity.textAdapter.items.single().text_id
+        runBlocking { ApiClients.cachedApi.setDefaultGreet(activity.voiceAdapter.items.single().audio_id, text) }
+        CacheUtil.put("bind_greet_text", text.toString())
+        deleteTheText(activity)
         awaitUntil { activity.textAdapter.items.isEmpty() }
         assertTrue(runBlocking { ApiClients.cachedApi.obtainGreet() }.data.text.isEmpty())
+        assertEquals("", CacheUtil.getString("bind_greet_text"))
+    }
+
+    @Test
+    fun greetingDeletedElsewhereCanNeitherBeChosenNorDeleted() {
+        signIn("13970000205", "过期问候")
+        val activity = openWithVoiceAndText("午安")
+        // another device deletes the text greeting
+        runBlocking { ApiClients.cachedApi.deleteGreeting(activity.textAdapter.items.single().text_id) }
+        chooseBothAndConfirm(activity)
+        awaitUntil { lastToast() == "问候语不存在" }
+        assertFalse(activity.isFinishing)
+        ShadowToast.reset()
+        deleteTheText(activity)
+        awaitUntil { lastToast() == "问候语不存在" }
+        assertEquals("问候语不存在", lastToast())
     }
 }

@@ -185,6 +185,37 @@ class HelpScreensTest {
     }
 
     @Test
+    fun replyToAFinishedReportIsRefusedWithTheServersMessage() {
+        val target = user("已处理对方")
+        user("晚回复人")
+        val report = newReport(target.user_id, "对方骚扰")
+        ReportVM().apply { tipoffFinish(report.index.toString()); await(tipoffFinishResult) }
+        val intent = Intent().putExtra("type", "reply").putExtra("index", report.index.toString())
+        val activity = Robolectric.buildActivity(ReportActivity::class.java, intent).setup().get()
+        activity.mDatabind.textEt.setText("他还在骚扰")
+        activity.findViewById<View>(R.id.submitTv).performClick()
+        awaitUntil { lastToast() == "该举报已处理，无法回复" }
+        assertEquals("该举报已处理，无法回复", lastToast())
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun imageThatCannotBeUploadedStopsTheFeedbackWithAMessage() {
+        user("图片丢失")
+        ConfigUtil.put("upload", "local")
+        val activity = Robolectric.buildActivity(ReportActivity::class.java, Intent().putExtra("type", "feedback")).setup().get()
+        val photo = File.createTempFile("gone", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        pick(activity, listOf(photo))
+        photo.delete()
+        activity.mDatabind.textEt.setText("图片发不出去")
+        activity.findViewById<View>(R.id.submitTv).performClick()
+        awaitUntil { activity.viewModel.uploadResult.value != null }
+        // the request fails on the missing file, and its message names it
+        assertTrue(lastToast(), lastToast().contains(photo.name))
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun olderFeedbackListOpensTheDetail() {
         user("老反馈")
         val vm = ReportVM()

@@ -112,6 +112,31 @@ class ProfileScreensTest {
     }
 
     @Test
+    fun editScreenOpensWithTheStoredProfile() {
+        signIn("13910000232", "资料齐全", "1")
+        val saved = cn.ixladex.youban.viewmodel.EditInfoVM()
+        saved.updateInfo(age = "66", province = "浙江省", city = "杭州市")
+        await(saved.updateResult)
+        val page = Robolectric.buildActivity(UserDetailsActivity::class.java).setup().get()
+        page.mDatabind.editIv.performClick()
+        val edit = Robolectric.buildActivity(EditInfoActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        awaitUntil { edit.mDatabind.nickNameTv.text.isNotEmpty() }
+        assertEquals("资料齐全", edit.mDatabind.nickNameTv.text.toString())
+        assertEquals("66", edit.mDatabind.ageTv.text.toString())
+        assertEquals("浙江省杭州市", edit.mDatabind.cityTv.text.toString())
+    }
+
+    @Test
+    fun saveRefusedByTheServerShowsItsMessage() {
+        signIn("13910000233", "改年龄", "1")
+        val edit = Robolectric.buildActivity(EditInfoActivity::class.java).setup().get()
+        // the age picker offers 18 to 70; the server's own bound is what is checked here
+        edit.mViewModel.updateInfo(age = "16")
+        awaitUntil { edit.mViewModel.updateResult.value != null }
+        assertEquals("年龄需在18到100岁之间", lastToast())
+    }
+
+    @Test
     fun webPageLoadsTheGivenAddress() {
         val intent = Intent(Ktx.app, WebActivity::class.java).putExtra("webUrl", "http://127.0.0.1/h5/guide").putExtra("title", "指南")
         val web = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()

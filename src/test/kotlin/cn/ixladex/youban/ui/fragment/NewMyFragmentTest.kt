@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import app.network.api.ApiClients
 import app.viewmodel.ext.Resource
 import cn.ixladex.youban.R
+import cn.ixladex.youban.ui.activity.BeautyRoomActivity
 import cn.ixladex.youban.ui.activity.MainActivity
 import cn.ixladex.youban.ui.activity.SettingActivity
 import cn.ixladex.youban.ui.activity.lastToast
@@ -64,6 +65,15 @@ class NewMyFragmentTest {
         row(tab.binding.moreRv, 2).performClick()
         val next = shadowOf(tab.requireActivity()).nextStartedActivity
         assertEquals(SettingActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun beautySettingsOpensTheBeautyRoom() {
+        signIn("13970000007", "美颜女士", "0")
+        val tab = meTab()
+        row(tab.binding.userRv, tab.userAdapter.items.indexOfFirst { it.title == "美颜设置" }).performClick()
+        val next = shadowOf(tab.requireActivity()).nextStartedActivity
+        assertEquals(BeautyRoomActivity::class.java.name, next.component!!.className)
     }
 
     @Test
