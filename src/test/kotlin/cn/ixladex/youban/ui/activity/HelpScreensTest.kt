@@ -202,7 +202,6 @@ class HelpScreensTest {
     @Test
     fun imageThatCannotBeUploadedStopsTheFeedbackWithAMessage() {
         user("图片丢失")
-        ConfigUtil.put("upload", "local")
         val activity = Robolectric.buildActivity(ReportActivity::class.java, Intent().putExtra("type", "feedback")).setup().get()
         val photo = File.createTempFile("gone", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         pick(activity, listOf(photo))

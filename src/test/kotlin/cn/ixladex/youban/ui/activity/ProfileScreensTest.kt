@@ -4,6 +4,7 @@ import android.content.Intent
 import app.network.api.ApiClients
 import app.viewmodel.ext.Resource
 import cn.ixladex.youban.viewmodel.AddAlbumVM
+import cn.ixladex.youban.viewmodel.EditInfoVM
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 import com.google.gson.Gson
@@ -114,7 +115,7 @@ class ProfileScreensTest {
     @Test
     fun editScreenOpensWithTheStoredProfile() {
         signIn("13910000232", "资料齐全", "1")
-        val saved = cn.ixladex.youban.viewmodel.EditInfoVM()
+        val saved = EditInfoVM()
         saved.updateInfo(age = "66", province = "浙江省", city = "杭州市")
         await(saved.updateResult)
         val page = Robolectric.buildActivity(UserDetailsActivity::class.java).setup().get()
