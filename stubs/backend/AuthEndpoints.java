@@ -311,7 +311,10 @@ final class AuthEndpoints {
         return out;
     }
 
-    /** One user as UserListBean.Record reads it, with the viewer's remark as its alias. */
+    /**
+     * One user as UserListBean.Record reads it, seen by the viewer (null for a guest): the viewer's remark as its
+     * alias, their intimacy, and the guard the viewer holds on the user or the reverse (days left to its end).
+     */
     static Map<String, Object> listRecord(Store st, Map<String, Object> viewer, Map<String, Object> u) {
         Map<String, Object> m = new LinkedHashMap<>();
         Map<String, Object> avatar = new LinkedHashMap<>();
@@ -321,20 +324,20 @@ final class AuthEndpoints {
         m.put("avatar", avatar);
         m.put("bio", u.getOrDefault("bio", ""));
         m.put("gender", Integer.parseInt((String) u.get("gender")));
-        m.put("intimate", "");
-        m.put("is_like", 0);
+        m.put("intimate", viewer == null ? "" : st.intimate(viewer, u));
         m.put("is_online", st.tokens.containsValue(Store.idOf(u)) ? 1 : 0);
         m.put("is_real", u.getOrDefault("is_real", 0));
-        m.put("is_recommend", 0);
+        m.put("is_recommend", u.getOrDefault("is_recommend", 0));
         m.put("nickname", u.get("nickname"));
         m.put("user_id", Store.idOf(u));
         m.put("city", u.getOrDefault("city", ""));
         m.put("alias", Store.remark(viewer, u.get("user_id")));
-        m.put("guard_status", "0");
-        m.put("guard_surplus", "0");
+        Map<?, ?> guard = Store.guard(viewer, u) != null ? Store.guard(viewer, u) : Store.guard(u, viewer);
+        m.put("guard_status", Store.guardDaysLeft(guard) > 0 ? "1" : "0");
+        m.put("guard_surplus", Store.guardDaysLeft(guard) + "天");
         m.put("distance", "");
-        m.put("guard_days", "0");
-        m.put("video_golds", 200);
+        m.put("guard_days", String.valueOf(guard == null ? 0 : guard.get("days")));
+        m.put("video_golds", MeEndpoints.videoPrice(u));
         m.put("is_accost", 0);
         m.put("handle_look", "");
         m.put("handle_like", "");

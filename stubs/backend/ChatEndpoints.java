@@ -30,8 +30,6 @@ final class ChatEndpoints {
 
     private final BackendServer s;
     private final Store st;
-    /** "from-to" -> messages sent */
-    private final Map<String, Integer> intimacy = new LinkedHashMap<>();
     /** video/voice calls by handle_id: caller, callee, type (1 voice, 2 video), price, connected, minutes billed, ended */
     private final Map<Long, Map<String, Object>> calls = new LinkedHashMap<>();
     private long nextCallId = 1;
@@ -92,10 +90,10 @@ final class ChatEndpoints {
                 }
             }
             String pair = me.get("user_id") + "-" + target.get("user_id");
-            intimacy.merge(pair, 1, Integer::sum);
+            st.intimacy.merge(pair, 1, Integer::sum);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("free_times", free);
-            m.put("intimate", intimate(me, target));
+            m.put("intimate", st.intimate(me, target));
             m.put("user_golds", CoinEndpoints.num(me, "golds"));
             m.put("free_remind", remind);
             m.put("rong_extra", extra(me, target));
@@ -188,7 +186,8 @@ final class ChatEndpoints {
             return m;
         });
 
-        // The guardian's id goes into the guarded user's "guards" list (HomeEndpoints reads it).
+        // The guardian's id goes into the guarded user's "guards" list (HomeEndpoints reads it), the guard's end
+        // date and days into "guard_ends" (a running guard is extended).
         s.route("chat/open/guard", false, r -> {
             Map<String, Object> me = r.me();
             Map<String, Object> target = target(r);
@@ -200,6 +199,11 @@ final class ChatEndpoints {
             CoinEndpoints.addFlowers(me, g[3], "守护赠送");
             List<Object> guards = list(target, "guards");
             if (!guards.contains(Store.idOf(me))) guards.add(Store.idOf(me));
+            Map<?, ?> old = Store.guard(me, target);
+            boolean running = Store.guardDaysLeft(old) > 0;
+            Map<String, Object> guard = map("end", (running ? java.time.LocalDate.parse((String) old.get("end")) : java.time.LocalDate.now()).plusDays(days).toString());
+            guard.put("days", (running ? (Integer) old.get("days") : 0) + days);
+            map(target, "guard_ends").put((String) me.get("user_id"), guard);
             Map<String, Object> rec = gift(new Object[]{0, "守护" + days + "天", g[2]}, 1, CoinEndpoints.num(me, "golds"));
             rec.put("guard_days", days);
             return rec;
@@ -329,7 +333,6 @@ final class ChatEndpoints {
             @SuppressWarnings("unchecked") List<Map<String, Object>> record = (List<Map<String, Object>>) all.get("record");
             record.removeIf(m -> {
                 Map<String, Object> u = st.users.get((Integer) m.get("user_id"));
-                m.put("video_golds", (int) price(u));
                 return !Integer.valueOf(1).equals(m.get("is_online")) || !Integer.valueOf(1).equals(u.get("video_charge")) || busy(u) != null;
             });
             if (record.isEmpty()) throw ApiError.bad("暂无在线用户，请稍后再试");
@@ -349,7 +352,7 @@ final class ChatEndpoints {
     }
 
     private static long price(Map<String, Object> callee) {
-        return ((Number) callee.getOrDefault("video_golds", 100)).longValue();
+        return MeEndpoints.videoPrice(callee);
     }
 
     /** The call the user is in (dialling or answered), or null. */
@@ -380,7 +383,7 @@ final class ChatEndpoints {
             log.put("call_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             log.put("call_duration", String.format("%02d:%02d", seconds / 60, seconds % 60));
             log.put("call_label", answered ? (u == caller ? "呼出" : "呼入") : (u == caller ? "未接通" : "未接来电"));
-            log.put("intimate", (int) Double.parseDouble(intimate(caller, callee)));
+            log.put("intimate", (int) Double.parseDouble(st.intimate(caller, callee)));
             list(u, "calls").add(log);
         }
     }
@@ -412,12 +415,6 @@ final class ChatEndpoints {
         if (target != null) CoinEndpoints.addScore(target, golds, type);
     }
 
-    private String intimate(Map<String, Object> a, Map<String, Object> b) {
-        int n = intimacy.getOrDefault(a.get("user_id") + "-" + b.get("user_id"), 0)
-                + intimacy.getOrDefault(b.get("user_id") + "-" + a.get("user_id"), 0);
-        return String.format("%.1f", n / 10.0);
-    }
-
     /** The day's flowers still to give (user/obtain's allow_flower). */
     static int flowersLeftToday(Map<String, Object> me) {
         Object given = ((Map<?, ?>) me.getOrDefault("flowers_given", Map.of())).get(java.time.LocalDate.now().toString());
@@ -427,7 +424,7 @@ final class ChatEndpoints {
     /** The rong_extra of the partner's cached IM info: the bubble I use with them and our intimacy. */
     private String extra(Map<String, Object> me, Map<String, Object> target) {
         Object bubble = map(me, "bubble_used").getOrDefault((String) target.get("user_id"), 0);
-        return s.gson.toJson(Map.of("bubble_type", bubble, "intimate", intimate(me, target)));
+        return s.gson.toJson(Map.of("bubble_type", bubble, "intimate", st.intimate(me, target)));
     }
 
     private Map<String, Object> gift(Object[] g, int num, long userGolds) {

@@ -136,9 +136,7 @@ final class HomeEndpoints {
             Map<String, Object> me = r.me();
             int module = r.num("module", 0);
             boolean mine = module == 1 || module == 0 && !"0".equals(me.get("gender"));
-            Map<String, Object> out = users(r, u -> mine ? guards(u).contains(Store.idOf(me)) : guards(me).contains(Store.idOf(u)), 10);
-            for (Map<String, Object> m : record(out)) m.put("guard_status", "1");
-            return out;
+            return users(r, u -> mine ? guards(u).contains(Store.idOf(me)) : guards(me).contains(Store.idOf(u)), 10);
         });
 
         // search_type 1: answered calls; 2: missed ones (kept in the user map as "calls").
@@ -252,8 +250,9 @@ final class HomeEndpoints {
             Object bg = ((Map<?, ?>) me.getOrDefault("chat_images", Map.of())).get(see);
             if (bg != null) v.put("chat_images", Store.image(String.valueOf(bg)));
             v.put("allow_flower", ChatEndpoints.flowersLeftToday(me));
-            v.put("is_guard", guards(other).contains(Store.idOf(me)) ? 1 : 0);
-            v.put("user_guard", guards(me).contains(Store.idOf(other)) ? 1 : 0);
+            v.put("intimate", st.intimate(me, other));
+            v.put("is_guard", Store.guardDaysLeft(Store.guard(me, other)) > 0 ? 1 : 0);
+            v.put("user_guard", Store.guardDaysLeft(Store.guard(other, me)) > 0 ? 1 : 0);
             return v;
         });
     }
@@ -277,8 +276,6 @@ final class HomeEndpoints {
             }
             m.put("is_like", liked(myId).contains(m.get("user_id")) ? 1 : 0);
             m.put("is_accost", accosts.getOrDefault(myId, Set.of()).contains(m.get("user_id")) ? 0 : 1);
-            // alias is the viewer's remark for the user; none is kept here, so lists show the nickname
-            m.put("alias", "");
         }
         return page(record, r.num("page_no", 1), r.num("page_size", size));
     }

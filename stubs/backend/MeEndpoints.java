@@ -186,7 +186,6 @@ final class MeEndpoints {
             if (level < 1 || level > LEVEL_PRICE.length) throw ApiError.bad("视频等级不存在");
             if (level > unlocked(u)) throw ApiError.bad("该等级暂未解锁");
             u.put("video_level", String.valueOf(level));
-            u.put("video_golds", LEVEL_PRICE[level - 1]);
             return new LinkedHashMap<>();
         });
 
@@ -198,7 +197,7 @@ final class MeEndpoints {
             m.put("voiceState", u.getOrDefault("voice_charge", 0));
             m.put("voiceGolds", "100");
             m.put("videoState", u.getOrDefault("video_charge", 0));
-            m.put("videoGolds", String.valueOf(LEVEL_PRICE[level(u) - 1]));
+            m.put("videoGolds", String.valueOf(videoPrice(u)));
             m.put("is_real", u.getOrDefault("is_real", 0));
             return m;
         });
@@ -287,7 +286,7 @@ final class MeEndpoints {
             List<Map<String, Object>> record = new ArrayList<>();
             for (int i = from; i < Math.min(black.size(), from + size); i++) {
                 Map<String, Object> u = st.users.get((Integer) black.get(i));
-                if (u != null) record.add(me.listUser(u));
+                if (u != null) record.add(AuthEndpoints.listRecord(st, r.me(), u));
             }
             Map<String, Object> out = page(record, from + size < black.size());
             ((Map<String, Object>) out.get("meta")).put("handleState", 0);
@@ -393,6 +392,11 @@ final class MeEndpoints {
         return v.matches("[1-5]") ? Integer.parseInt(v) : 1;
     }
 
+    /** The user's video call price a minute, set by the video level chosen on the call-settings screen. */
+    static long videoPrice(Map<String, Object> u) {
+        return LEVEL_PRICE[level(u) - 1];
+    }
+
     private List<Map<String, Object>> greetsOf(Map<String, Object> u) {
         return greets.computeIfAbsent(Store.idOf(u), k -> new ArrayList<>());
     }
@@ -429,13 +433,6 @@ final class MeEndpoints {
     @SuppressWarnings("unchecked")
     private static List<Object> blacklist(Map<String, Object> u) {
         return (List<Object>) u.computeIfAbsent("blacklist", k -> new ArrayList<>());
-    }
-
-    /** One user as UserListBean.Record reads it (no remark), at the user's video price. */
-    private Map<String, Object> listUser(Map<String, Object> u) {
-        Map<String, Object> m = AuthEndpoints.listRecord(st, null, u);
-        m.put("video_golds", LEVEL_PRICE[level(u) - 1]);
-        return m;
     }
 
     private static Map<String, Object> page(List<Map<String, Object>> record, boolean more) {

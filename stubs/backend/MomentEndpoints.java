@@ -112,7 +112,11 @@ final class MomentEndpoints {
             int size = r.num("page_size", 10);
             int from = Math.max(r.num("page_no", 1) - 1, 0) * size;
             List<Map<String, Object>> record = new ArrayList<>();
-            for (int i = from; i < Math.min(ids.size(), from + size); i++) record.add(liker(st.users.get(ids.get(i))));
+            for (int i = from; i < Math.min(ids.size(), from + size); i++) {
+                Map<String, Object> liker = AuthEndpoints.listRecord(st, r.me(), st.users.get(ids.get(i)));
+                liker.put("handle_like", "赞了你的动态");
+                record.add(liker);
+            }
             Map<String, Object> meta = new LinkedHashMap<>();
             meta.put("loadMore", from + size < ids.size());
             meta.put("handleState", 0);
@@ -178,32 +182,11 @@ final class MomentEndpoints {
         v.put("module", m.module);
         v.put("nickname", String.valueOf(u.get("nickname")));
         v.put("occupation", String.valueOf(u.getOrDefault("occupation", "")));
-        v.put("intimate", "");
-        v.put("alias", "");
+        v.put("intimate", st.intimate(st.users.get(viewer), u));
+        v.put("alias", Store.remark(st.users.get(viewer), m.userId));
         v.put("user_id", m.userId);
         v.put("release_time", m.time);
         v.put("expand", false);
-        return v;
-    }
-
-    /** A liker as UserListBean.Record reads it. */
-    private Map<String, Object> liker(Map<String, Object> u) {
-        Map<String, Object> avatar = new LinkedHashMap<>();
-        avatar.put("file_type", 1);
-        avatar.put("file_url", String.valueOf(((Map<?, ?>) u.get("avatar")).get("file_url")));
-        Map<String, Object> v = new LinkedHashMap<>();
-        v.put("age", u.getOrDefault("age", 0));
-        v.put("avatar", avatar);
-        v.put("bio", String.valueOf(u.getOrDefault("bio", "")));
-        v.put("gender", Integer.parseInt(String.valueOf(u.get("gender"))));
-        v.put("user_id", Store.idOf(u));
-        v.put("nickname", String.valueOf(u.get("nickname")));
-        v.put("city", String.valueOf(u.getOrDefault("city", "")));
-        v.put("is_online", st.tokens.containsValue(Store.idOf(u)) ? 1 : 0);
-        v.put("is_real", u.getOrDefault("is_real", 0));
-        for (String k : new String[]{"is_like", "is_recommend", "video_golds", "is_accost"}) v.put(k, 0);
-        for (String k : new String[]{"intimate", "alias", "distance", "handle_look", "handle_like"}) v.put(k, "");
-        for (String k : new String[]{"guard_status", "guard_surplus", "guard_days"}) v.put(k, "0");
         return v;
     }
 

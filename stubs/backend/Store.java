@@ -1,7 +1,11 @@
 // Part of the stand-in for the app's backend server: the in-memory state of one deployment
-// (accounts, sign-in tokens, SMS codes, pending registrations, uploaded files, notices, banners).
+// (accounts, sign-in tokens, SMS codes, pending registrations, uploaded files, notices, banners, chat intimacy).
 package backend;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,6 +27,8 @@ final class Store {
     final Map<Integer, List<Integer>> noticesSeen = new LinkedHashMap<>();
     /** certify_id -> real-name check started by purview/cardIdentify */
     final Map<String, Map<String, Object>> certifies = new LinkedHashMap<>();
+    /** "from-to" user ids -> messages sent (ChatEndpoints counts them) */
+    final Map<String, Integer> intimacy = new LinkedHashMap<>();
     private int nextUserId = 10001;
 
     /**
@@ -48,6 +54,7 @@ final class Store {
         u.put("score", 0L);
         u.put("token", "");
         u.put("registered", false);
+        u.put("register_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         users.put(id, u);
         return u;
     }
@@ -85,6 +92,24 @@ final class Store {
     static String remark(Map<String, Object> viewer, Object userId) {
         Object remark = viewer == null ? null : ((Map<?, ?>) viewer.getOrDefault("remarks", Map.of())).get(String.valueOf(userId));
         return remark == null ? "" : String.valueOf(remark);
+    }
+
+    /** Two users' intimacy: a tenth of the messages they sent each other, with one decimal. */
+    String intimate(Map<String, Object> a, Map<String, Object> b) {
+        int n = intimacy.getOrDefault(a.get("user_id") + "-" + b.get("user_id"), 0)
+                + intimacy.getOrDefault(b.get("user_id") + "-" + a.get("user_id"), 0);
+        return String.format("%.1f", n / 10.0);
+    }
+
+    /** The guard guardian holds on guarded (its end date and days, kept by chat/open/guard in guarded's "guard_ends"), or null. */
+    static Map<?, ?> guard(Map<String, Object> guardian, Map<String, Object> guarded) {
+        if (guardian == null || guarded == null) return null;
+        return (Map<?, ?>) ((Map<?, ?>) guarded.getOrDefault("guard_ends", Map.of())).get(guardian.get("user_id"));
+    }
+
+    /** Whole days until the guard's end, 0 when none or ended. */
+    static long guardDaysLeft(Map<?, ?> guard) {
+        return guard == null ? 0 : Math.max(0, ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse((String) guard.get("end"))));
     }
 
     static Map<String, Object> image(String url) {

@@ -35,7 +35,7 @@ class SingleCallActivityTest {
     @Test
     fun oneMinuteCallDebitsTheCalleesPriceAndEndsWithACallEndMessage() {
         val her = signIn("13914000002", gender = "0")
-        serverUser(her.user_id)["video_golds"] = 150
+        serverUser(her.user_id)["video_level"] = "2"
         val me = signIn("13914000001", gender = "1")
         serverUser(me.user_id)["golds"] = 500L
         val call = dial(me.rong_token, her.user_id)

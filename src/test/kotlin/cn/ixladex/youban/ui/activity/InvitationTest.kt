@@ -67,6 +67,10 @@ class InvitationTest {
         val next = shadowOf(activity).nextStartedActivity
         val listScreen = Robolectric.buildActivity(InvitationListActivity::class.java, next).setup().get()
         awaitUntil { listScreen.binding.recycler.adapter?.itemCount == 1 }
+        // the invitee's sign-up time
+        val signedUp = Regex("注册时间:\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")
+        awaitUntil { texts(laidOut(listScreen.binding.recycler)).any { signedUp.matches(it) } }
+        assertTrue(texts(listScreen.binding.recycler).toString(), texts(listScreen.binding.recycler).any { signedUp.matches(it) })
         assertEquals(1, runBlocking { ApiClients.cachedApi.getInvitations(1, 20) }.data.record.size)
     }
 }

@@ -4,11 +4,13 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.network.api.ApiClients
 import app.viewmodel.ext.Resource
 import cn.ixladex.youban.R
 import cn.ixladex.youban.widget.GuardPopup
 import cn.ixladex.youban.widget.SmashEggPopup
 import cn.rongcloud.rtc.api.RCRTCEngine
+import com.zalsalin.tool.widget.PublicNormalPopup
 import cn.rongcloud.rtc.api.stream.RCRTCVideoView
 import io.rong.callkit.GiftMessage
 import io.rong.callkit.SingleCallActivity
@@ -16,6 +18,7 @@ import io.rong.callkit.util.permission.TopNoticePopup
 import android.widget.TextView
 import io.rong.imlib.RongMemoryStore
 import io.rong.imlib.model.Conversation
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,6 +58,19 @@ class VideoCallEntryTest {
 
         assertEquals("io.rong.intent.action.voip.SINGLEVIDEO", started.action)
         assertEquals(her.user_id, started.getStringExtra("targetId"))
+    }
+
+    @Test
+    fun callPromptInChatShowsThePriceOfHerVideoLevel() {
+        val her = signIn("13914100012", gender = "0")
+        runBlocking { ApiClients.cachedApi.editVideoLevel(2) }
+        val me = signIn("13914100011", gender = "1")
+        serverUser(me.user_id)["golds"] = 100L
+        val chat = openChat(me.rong_token, her.user_id)
+
+        chat.conversationFragment.requireView().findViewById<View>(R.id.videoIv).performClick()
+        val prompt = awaitPopup(PublicNormalPopup::class.java).findViewById<TextView>(R.id.tvContent)
+        assertEquals("对方设置视频通话为150金币/分钟，是否前往充值？", prompt.text.toString())
     }
 
     @Test

@@ -135,6 +135,9 @@ class MessageFragmentTest {
     fun openedGuardShowsInBothGuardLists() {
         startAppWithIM()
         val her = signIn("13900300041", "被守护的", "0")
+        // another man guards her for 30 days: each pair shows its own days left
+        signIn("13900300043", "长守护", "1").also { BackendServer.account(it.user_id)["golds"] = 10_000L }
+        runBlocking { ApiClients.cachedApi.updateGuard(30, her.user_id) }
         val guard = signIn("13900300042", "守护者", "1")
         BackendServer.account(guard.user_id)["golds"] = 10_000L
         runBlocking { ApiClients.cachedApi.updateGuard(7, her.user_id) }
@@ -145,12 +148,13 @@ class MessageFragmentTest {
             shadowOf(host).nextStartedActivity).setup().visible().get()
         val mine = lists.supportFragmentManager.fragments.filterIsInstance<AllGuardFragment>().single { it.type == 1 }
         awaitUntil { texts(mine.view!!).contains("被守护的") }
-        assertTrue(texts(mine.view!!).contains("守护中"))
+        assertTrue(texts(mine.view!!).containsAll(listOf("守护中", "剩余守护时间：7天")))
+        assertFalse(texts(mine.view!!).contains("剩余守护时间：30天"))
         // her older single-list screen shows who guards her
         CacheUtil.saveUser(her)
         val single = Robolectric.buildActivity(cn.ixladex.youban.ui.activity.MyGuardActivity::class.java).setup().visible().get()
-        awaitUntil { texts(single.window.decorView).contains("守护者") }
-        assertTrue(texts(single.window.decorView).contains("守护我的"))
+        awaitUntil { texts(single.window.decorView).containsAll(listOf("守护者", "长守护")) }
+        assertTrue(texts(single.window.decorView).containsAll(listOf("守护我的", "剩余守护时间：7天", "剩余守护时间：30天")))
     }
 
     private fun messagesTab(): Pair<FragmentActivity, MessageFragment> {
