@@ -34,6 +34,7 @@ import cn.ixladex.youban.databinding.ActivityGreetingSettingBindingImpl;
 import cn.ixladex.youban.databinding.ActivityGuestModeBindingImpl;
 import cn.ixladex.youban.databinding.ActivityInputInfoBindingImpl;
 import cn.ixladex.youban.databinding.ActivityIntegralDetailBindingImpl;
+import cn.ixladex.youban.databinding.ActivityIntimacyFriendsBindingImpl;
 import cn.ixladex.youban.databinding.ActivityInvitationBindingImpl;
 import cn.ixladex.youban.databinding.ActivityInvitationListBindingImpl;
 import cn.ixladex.youban.databinding.ActivityLikeBindingImpl;
@@ -117,6 +118,7 @@ import cn.ixladex.youban.databinding.ItemFlowTextBindingImpl;
 import cn.ixladex.youban.databinding.ItemFreeGreetBindingImpl;
 import cn.ixladex.youban.databinding.ItemGuardBindingImpl;
 import cn.ixladex.youban.databinding.ItemIntegralDetailBindingImpl;
+import cn.ixladex.youban.databinding.ItemIntimacyFriendsBindingImpl;
 import cn.ixladex.youban.databinding.ItemInvitationBindingImpl;
 import cn.ixladex.youban.databinding.ItemInvitationRulesBindingImpl;
 import cn.ixladex.youban.databinding.ItemLikeBindingImpl;
@@ -190,7 +192,7 @@ import java.util.List;
 
 /**
  * Maps this module's layout resources to their generated binding classes. Each layout gets a dense
- * local id from 1 to 175, set by the LAYOUT_ constants. Those ids drive three things that must
+ * local id from 1 to 177, set by the LAYOUT_ constants. Those ids drive three things that must
  * agree: the resource-id table, the tag table, and the four switch methods. Adding or removing a
  * layout means updating all of them together.
  */
@@ -521,7 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * 151 opens the fourth group: (151 - 1) / 50 = 3. Its case belongs to
-   * getBindingForLayouts151To175.
+   * getBindingForLayouts151To177.
    */
   public static final int LAYOUT_LLYBITEMSIGN = 151;
 
@@ -571,20 +573,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_VIDEOMATCHRESULTPOP = 174;
 
-  /**
-   * 175 is the highest id, and getDataBinder only handles groups 0 to 3. 175 gives (175 - 1) / 50
-   * = 3, but 201 would give 4 and fall through to null. Ids past 200 need a fifth group branch as
-   * well as a new switch method. 175 also matches the sizes given to INTERNAL_LAYOUT_ID_LOOKUP and
-   * InnerLayoutIdLookup.sKeys.
-   */
   public static final int LAYOUT_WIDGETTOASTTEMP = 175;
 
+  public static final int LAYOUT_ACTIVITYINTIMACYFRIENDS = 176;
+
   /**
-   * Maps an R.layout resource id to the local id above. The initial capacity of 175 equals the
+   * 177 is the highest id, and getDataBinder only handles groups 0 to 3. 177 gives (177 - 1) / 50
+   * = 3, but 201 would give 4 and fall through to null. Ids past 200 need a fifth group branch as
+   * well as a new switch method. 177 also matches the sizes given to INTERNAL_LAYOUT_ID_LOOKUP and
+   * InnerLayoutIdLookup.sKeys.
+   */
+  public static final int LAYOUT_ITEMINTIMACYFRIENDS = 177;
+
+  /**
+   * Maps an R.layout resource id to the local id above. The initial capacity of 177 equals the
    * number of puts, so the static block fills it without growing. SparseIntArray.get returns 0 for
    * a missing key, which is why getDataBinder treats only values above 0 as known.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(175);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(177);
 
   static {
     // Each resource id must appear once. A second put with the same key replaces the earlier local
@@ -766,6 +772,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.verify_dialog, LAYOUT_VERIFYDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_match_result_pop, LAYOUT_VIDEOMATCHRESULTPOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_toast_temp, LAYOUT_WIDGETTOASTTEMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_intimacy_friends, LAYOUT_ACTIVITYINTIMACYFRIENDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_intimacy_friends, LAYOUT_ITEMINTIMACYFRIENDS);
   }
 
   /**
@@ -820,10 +828,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return getBindingForLayouts101To150(component, view, localizedLayoutId, tag);
       }
       if (group == 3) {
-        return getBindingForLayouts151To175(component, view, localizedLayoutId, tag);
+        return getBindingForLayouts151To177(component, view, localizedLayoutId, tag);
       }
     }
-    // Reached for unknown layouts and for any group number above 3. With ids capped at 175 the
+    // Reached for unknown layouts and for any group number above 3. With ids capped at 177 the
     // second path cannot occur. Null here means "no binding in this mapper", not a failure.
     return null;
   }
@@ -1784,11 +1792,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local ids 151 to 175, routed here when (id - 1) / 50 is 3. This group is only half
-   * full. Up to 25 more layouts (ids 176 to 200) can be added here before a fifth group and a new
+   * Handles local ids 151 to 177, routed here when (id - 1) / 50 is 3. This group is only half
+   * full. Up to 23 more layouts (ids 178 to 200) can be added here before a fifth group and a new
    * branch in getDataBinder are needed.
    */
-  public final ViewDataBinding getBindingForLayouts151To175(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding getBindingForLayouts151To177(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
       switch(localizedLayoutId) {
         // First case of the last group, local id 151: (151 - 1) / 50 = 3.
         case  LAYOUT_LLYBITEMSIGN: {
@@ -1935,16 +1943,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for video_match_result_pop is invalid. Received: " + tag);
         }
-        // Highest local id, 175. It has to stay the last case while the capacities of 175 in both
-        // lookup tables stay as they are.
         case  LAYOUT_WIDGETTOASTTEMP: {
           if ("layout/widget_toast_temp_0".equals(tag)) {
             return new WidgetToastTempBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_toast_temp is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYINTIMACYFRIENDS: {
+          if ("layout/activity_intimacy_friends_0".equals(tag)) {
+            return new ActivityIntimacyFriendsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_intimacy_friends is invalid. Received: " + tag);
+        }
+        // Highest local id, 177. It has to stay the last case while the capacities of 177 in both
+        // lookup tables stay as they are.
+        case  LAYOUT_ITEMINTIMACYFRIENDS: {
+          if ("layout/item_intimacy_friends_0".equals(tag)) {
+            return new ItemIntimacyFriendsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_intimacy_friends is invalid. Received: " + tag);
+        }
       }
-    // Only reached when localizedLayoutId is not between 151 and 175.
+    // Only reached when localizedLayoutId is not between 151 and 177.
     return null;
   }
 
@@ -2030,11 +2050,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * With an initial capacity of 175, HashMap rounds the table size up to 256. With the default
-     * load factor of 0.75, it resizes only past 192 entries, so the 175 puts here never trigger a
+     * With an initial capacity of 177, HashMap rounds the table size up to 256. With the default
+     * load factor of 0.75, it resizes only past 192 entries, so the 177 puts here never trigger a
      * rehash.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(175);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(177);
 
     static {
       // Each key is "layout/" followed by the layout's resource name and the suffix "_0". Changing
@@ -2214,9 +2234,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/toolbar_white_layout_0", R.layout.toolbar_white_layout);
       sKeys.put("layout/verify_dialog_0", R.layout.verify_dialog);
       sKeys.put("layout/video_match_result_pop_0", R.layout.video_match_result_pop);
-      // Last of the 175 entries. A duplicate key anywhere above would overwrite an earlier entry
-      // and leave the map with fewer than 175 keys.
       sKeys.put("layout/widget_toast_temp_0", R.layout.widget_toast_temp);
+      sKeys.put("layout/activity_intimacy_friends_0", R.layout.activity_intimacy_friends);
+      // Last of the 177 entries. A duplicate key anywhere above would overwrite an earlier entry
+      // and leave the map with fewer than 177 keys.
+      sKeys.put("layout/item_intimacy_friends_0", R.layout.item_intimacy_friends);
     }
   }
 }
