@@ -91,8 +91,8 @@ class MessageFragmentTest {
         IMManager.getInstance().connectIM(her.rong_token, true, {}, {})
         val (host, tab) = messagesTab()
         // her list has the "not replied" header (women only)
-        awaitUntil { tab.getConversationFragment().view?.let { texts(it) }.orEmpty().contains("Unreplied conversations") }
-        (withText(tab.getConversationFragment().view!!, "Unreplied conversations")!!.parent as View).performClick()
+        awaitUntil { tab.getConversationFragment().view?.let { texts(it) }.orEmpty().contains("未回复") }
+        (withText(tab.getConversationFragment().view!!, "未回复")!!.parent as View).performClick()
         val screen = Robolectric.buildActivity(NoReplyConversationListActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         awaitUntil { texts(screen.window.decorView).contains("没回的") }
         assertTrue(texts(screen.window.decorView).toString(), texts(screen.window.decorView).contains("没回的"))
