@@ -97,9 +97,9 @@ class NewSignInPopup(
                     R.drawable.llyb_sign_btn_bg
                 }
             )
-            binding.tvBtn.text = if (it.index == -1) "已连签${it.count}" else ""
+            binding.tvBtn.text = if (it.index == -1) "已连签${it.count}" else "签到"
             // An index of -1 disables the button and shows the streak count; any other index
-            // leaves the text empty.
+            // reads 签到 (the button's art carries no word).
             binding.tvBtn.isEnabled = it.index != -1
             
             // 清空现有视图

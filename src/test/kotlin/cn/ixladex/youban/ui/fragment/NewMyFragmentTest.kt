@@ -82,6 +82,7 @@ class NewMyFragmentTest {
         val tab = meTab()
         awaitUntil { tab.popupView?.isShow == true }
         val popup = tab.popupView as NewSignInPopup
+        assertEquals("签到", popup.findViewById<TextView>(R.id.tvBtn).text.toString())
         popup.findViewById<TextView>(R.id.tvBtn).performClick()
         awaitUntil { lastToast() == "签到成功，获得10金币" }
         assertEquals("签到成功，获得10金币", lastToast())
