@@ -2,8 +2,8 @@
 // tree), started by RongCallKit for io.rong.intent.action.voip.SINGLEVIDEO / SINGLEAUDIO. There is no camera or media:
 // the call connects when the other side answers through RongCallClient.acceptCall. The app's own parts run for real:
 // SingleCallVM checks the caller (real name, balance, charging state), reports the call (chat/rtc/start: dialling,
-// answered), bills each minute (chat/rtc/handle type 1) and closes it (type 2); the gift panel, the beauty sheet, and
-// the call-end message (MyCallSTerminateMessage) left in the conversation.
+// answered), bills each minute (chat/rtc/handle type 1) and closes it (type 2); the gift panel (gifts, bubbles, backpack
+// flowers), the beauty sheet, and the call-end message (MyCallSTerminateMessage) left in the conversation.
 package io.rong.callkit
 
 import android.os.Bundle
@@ -63,6 +63,7 @@ class SingleCallActivity : AppCompatActivity(), RongCallClient.CallListener {
         listOf(stateTv, giftBtn, beautyBtn, hangUpBtn).forEach { root.addView(it) }
         setContentView(root)
         observe()
+        viewModel.requestBubbleList(targetId)
         RongCallClient.getInstance().setVoIPCallListener(this)
         viewModel.getUserStatus { me ->
             // women take calls only after real-name verification
@@ -90,10 +91,18 @@ class SingleCallActivity : AppCompatActivity(), RongCallClient.CallListener {
             RongCallClient.getInstance().startCall(sessionId, targetId, media)
         }
         viewModel.rtcHandleResult.observe(this) { CacheUtil.put("user_gold", it.data.user_golds) }
+        // the panel's tabs as in the conversation: gifts, bubbles (bought or used: balance and bubbles reloaded), backpack flowers
         viewModel.giftListResult.observe(this) { gifts ->
-            XPopup.Builder(this).asCustom(HorizontalGiftPopup(this, 2, CacheUtil.getLong("user_gold"), gifts, null, targetId,
-                callback = { _, gift, _, num -> gift?.let { viewModel.sendGift(it.id, targetId, num) } })).show()
+            XPopup.Builder(this).asCustom(HorizontalGiftPopup(this, 2, CacheUtil.getLong("user_gold"), gifts, viewModel.bubbleListResult.value, targetId,
+                callback = { _, gift, bubble, num ->
+                    when {
+                        gift != null -> viewModel.sendGift(gift.id, targetId, num)
+                        bubble != null -> { viewModel.getCoinBalance(); viewModel.requestBubbleList(targetId) }
+                        else -> viewModel.requestSendBackPack(num, targetId)
+                    }
+                })).show()
         }
+        viewModel.coinBalanceResult.observe(this) { CacheUtil.put("user_gold", it.golds) }
         viewModel.sendGiftResult.observe(this) {
             CacheUtil.put("user_gold", it.user_golds)
             send(GiftMessage.obtain(it.name, it.animation.file_url, it.image.file_url, it.image.file_url, it.gift_num, it.golds, it.id, 1))

@@ -2,9 +2,14 @@ package io.rong.callkit
 
 import android.content.Intent
 import cn.ixladex.youban.im.manager.IMManager
+import cn.ixladex.youban.ui.activity.openChat
 import cn.ixladex.youban.ui.activity.serverUser
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.zalsalin.tool.ui.BackpackFragment
+import com.zalsalin.tool.utils.CacheUtil
 import io.rong.calllib.RongCallClient
 import io.rong.imlib.RongMemoryStore
 import io.rong.imlib.model.Conversation
@@ -22,7 +27,7 @@ import testsupport.signIn
 import testsupport.startAppWithIM
 import java.util.concurrent.TimeUnit
 
-/** The call screen: per-minute billing at the callee's price, the call-end message, gifts and beauty during a call. */
+/** The call screen: per-minute billing at the callee's price, the call-end message, gifts, bubbles, flowers and beauty during a call. */
 @RunWith(RobolectricTestRunner::class)
 class SingleCallActivityTest {
     private val privateChat = Conversation.ConversationType.PRIVATE
@@ -88,6 +93,34 @@ class SingleCallActivityTest {
         val gift = RongMemoryStore.getMessages(her.user_id, privateChat, me.user_id).last().content as GiftMessage
         assertEquals("玫瑰", gift.giftName)
         assertEquals(490L, serverUser(me.user_id)["golds"])
+        call.hangUp()
+    }
+
+    @Test
+    fun backpackFlowersGivenDuringACallReachTheCallee() {
+        val her = signIn("13914000012", gender = "0")
+        val me = signIn("13914000011", gender = "1")
+        serverUser(me.user_id).apply { put("golds", 500L); put("flowers", 5L) }
+        // the call is made from the conversation, which keeps the day's flower allowance
+        openChat(me.rong_token, her.user_id)
+        awaitUntil { CacheUtil.getInt("flower_num", 0) == 99 }
+        val call = dial(me.rong_token, her.user_id)
+        RongCallClient.getInstance().acceptCall(call.sessionId)
+
+        call.giftBtn.performClick()
+        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val panel = ShadowDialog.getLatestDialog()
+        // the bubble tab lists the bubbles, the first (not owned yet) checked
+        panel.findViewById<ViewPager2>(cn.ixladex.youban.R.id.viewpager2).currentItem = 1
+        awaitUntil { panel.findViewById<TextView>(cn.ixladex.youban.R.id.tvSubmit).text == "购买" }
+        assertEquals("购买", panel.findViewById<TextView>(cn.ixladex.youban.R.id.tvSubmit).text)
+        panel.findViewById<ViewPager2>(cn.ixladex.youban.R.id.viewpager2).currentItem = 2
+        awaitUntil { call.supportFragmentManager.fragments.filterIsInstance<BackpackFragment>().any { it.adapter.items.isNotEmpty() } }
+        panel.findViewById<View>(cn.ixladex.youban.R.id.tvSubmit).performClick()
+
+        awaitUntil { serverUser(her.user_id)["flowers"] == 1L }
+        assertEquals(1L, serverUser(her.user_id)["flowers"])
+        assertEquals(4L, serverUser(me.user_id)["flowers"])
         call.hangUp()
     }
 
