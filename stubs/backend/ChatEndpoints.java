@@ -1,4 +1,5 @@
-// Part of the stand-in for the app's backend server: chat (paid messages, gifts, backpack, bubbles, guards, chat settings) and video calls.
+// Part of the stand-in for the app's backend server: chat (paid messages, gifts, backpack, bubbles, guards, chat settings,
+// heartbeat and flames levels) and video calls.
 // Coins are debited from the user map's golds with a gold_records entry (CoinEndpoints.addGolds); the receiver earns
 // the same amount as points. The IM stand-in (RongMemoryStore) signs in with this server's tokens and keeps its
 // blacklists: install() hands it a bridge.
@@ -30,8 +31,6 @@ final class ChatEndpoints {
 
     private final BackendServer s;
     private final Store st;
-    /** "from-to" -> messages sent */
-    private final Map<String, Integer> intimacy = new LinkedHashMap<>();
     /** video/voice calls by handle_id: caller, callee, type (1 voice, 2 video), price, connected, minutes billed, ended */
     private final Map<Long, Map<String, Object>> calls = new LinkedHashMap<>();
     private long nextCallId = 1;
@@ -92,7 +91,7 @@ final class ChatEndpoints {
                 }
             }
             String pair = me.get("user_id") + "-" + target.get("user_id");
-            intimacy.merge(pair, 1, Integer::sum);
+            st.intimacy.merge(pair, 1, Integer::sum);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("free_times", free);
             m.put("intimate", intimate(me, target));
@@ -269,6 +268,21 @@ final class ChatEndpoints {
             return gift(GIFTS[random.nextInt(EGG_GIFTS)], 1, CoinEndpoints.num(me, "golds"));
         });
 
+        // Claims the waiting flames reward (see flames()): the points go to me.
+        s.route("flames/receiveScore", false, r -> {
+            Map<String, Object> me = r.me();
+            Map<String, Object> target = target(r);
+            Map<String, Object> f = flames(st, me, target);
+            if (!Integer.valueOf(1).equals(f.get("reward_state")) || !f.get("flames_level").equals(r.num("flames_level", 0))
+                    || !f.get("reward_score").equals(r.num("reward_score", 0))) throw ApiError.bad("暂无可领取的火花奖励");
+            map(me, "flames_claimed").put((String) target.get("user_id"), f.get("flames_level"));
+            CoinEndpoints.addScore(me, (Integer) f.get("reward_score"), "火花奖励");
+            Map<String, Object> m = map("code", 200);
+            m.put("message", "领取成功，获得" + f.get("reward_score") + "积分");
+            m.put("data", null);
+            return m;
+        });
+
         // Whether I can call the target now, and at what price a minute (the callee's video level sets the video price).
         s.route("chat/rtc/state", false, r -> {
             Map<String, Object> me = r.me();
@@ -413,9 +427,43 @@ final class ChatEndpoints {
     }
 
     private String intimate(Map<String, Object> a, Map<String, Object> b) {
-        int n = intimacy.getOrDefault(a.get("user_id") + "-" + b.get("user_id"), 0)
-                + intimacy.getOrDefault(b.get("user_id") + "-" + a.get("user_id"), 0);
-        return String.format("%.1f", n / 10.0);
+        return String.format("%.1f", messages(st, a, b) / 10.0);
+    }
+
+    /** Messages the two sent each other (chat/send/message). */
+    private static int messages(Store st, Map<String, Object> a, Map<String, Object> b) {
+        return st.intimacy.getOrDefault(a.get("user_id") + "-" + b.get("user_id"), 0)
+                + st.intimacy.getOrDefault(b.get("user_id") + "-" + a.get("user_id"), 0);
+    }
+
+    /**
+     * user/obtain's heartbeat_level for me viewing the partner: one level per ten messages between us;
+     * heartbeat_level_alter is 1 when that is below the level I was last told ("heartbeat_shown"), told once.
+     */
+    static Map<String, Object> heartbeat(Store st, Map<String, Object> me, Map<String, Object> other) {
+        int level = messages(st, me, other) / 10;
+        Object shown = map(me, "heartbeat_shown").put((String) other.get("user_id"), level);
+        Map<String, Object> m = map("level", level);
+        m.put("heartbeat_level_alter", shown instanceof Integer was && level < was ? 1 : 0);
+        m.put("heartbeat_level_alter_color_text", "");
+        return m;
+    }
+
+    /**
+     * user/obtain's flames_info for me viewing the partner: a flames level per ten messages between us, the
+     * progress to the next; reward_state 1 while a level above the last one claimed ("flames_claimed") waits,
+     * worth ten points a level (flames/receiveScore).
+     */
+    static Map<String, Object> flames(Store st, Map<String, Object> me, Map<String, Object> other) {
+        int n = messages(st, me, other), level = n / 10;
+        Object claimed = map(me, "flames_claimed").getOrDefault((String) other.get("user_id"), 0);
+        Map<String, Object> m = map("task_progress_num", String.format("%.2f", n % 10 / 10.0));
+        m.put("flames_level", level);
+        m.put("reward_msg", "你们的火花已升到" + level + "级");
+        m.put("reward_score", level * 10);
+        m.put("reward_state", level > (Integer) claimed ? 1 : 0);
+        m.put("target_user_id", other.get("user_id"));
+        return m;
     }
 
     /** The day's flowers still to give (user/obtain's allow_flower). */

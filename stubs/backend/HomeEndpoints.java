@@ -252,6 +252,8 @@ final class HomeEndpoints {
             Object bg = ((Map<?, ?>) me.getOrDefault("chat_images", Map.of())).get(see);
             if (bg != null) v.put("chat_images", Store.image(String.valueOf(bg)));
             v.put("allow_flower", ChatEndpoints.flowersLeftToday(me));
+            v.put("heartbeat_level", ChatEndpoints.heartbeat(st, me, other));
+            v.put("flames_info", ChatEndpoints.flames(st, me, other));
             v.put("is_guard", guards(other).contains(Store.idOf(me)) ? 1 : 0);
             v.put("user_guard", guards(me).contains(Store.idOf(other)) ? 1 : 0);
             return v;

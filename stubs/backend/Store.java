@@ -23,6 +23,8 @@ final class Store {
     final Map<Integer, List<Integer>> noticesSeen = new LinkedHashMap<>();
     /** certify_id -> real-name check started by purview/cardIdentify */
     final Map<String, Map<String, Object>> certifies = new LinkedHashMap<>();
+    /** "from-to" -> chat messages sent (chat/send/message) */
+    final Map<String, Integer> intimacy = new LinkedHashMap<>();
     private int nextUserId = 10001;
 
     /**

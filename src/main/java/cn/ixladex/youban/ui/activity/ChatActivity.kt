@@ -28,11 +28,17 @@ import com.zalsalin.tool.bean.GiftBean
 import com.zalsalin.tool.bean.GuardDayBean
 import com.zalsalin.tool.bean.RandomGiftBean
 import com.zalsalin.tool.bean.UserInfoBean
+import com.zalsalin.tool.utils.ConfigUtil
+import com.zalsalin.tool.widget.FireWorkAwardPopup
+import com.zalsalin.tool.widget.FireWorkPopup
 import com.zalsalin.tool.widget.HorizontalGiftPopup
 import com.zalsalin.tool.web.filechooser.GlideEngine
 import com.zalsalin.tool.widget.PublicNormalPopup
 import cn.ixladex.youban.widget.GuardPopup
+import cn.ixladex.youban.widget.HeartRatePop
 import cn.ixladex.youban.widget.SmashEggPopup
+import cn.ixladex.youban.widget.SmashEggRulePopup
+import cn.ixladex.youban.widget.SmashingGiftPopup
 import io.rong.callkit.GiftMessage
 import io.rong.callkit.RongCallKit
 import io.rong.imkit.IMCenter
@@ -92,8 +98,12 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>() {
             ActivityMessenger.startActivity<CoinRechargeActivity>(activity)
         }
 
+        /** 砸蛋规则（金蛋价格与可能开出的礼物）到达：弹出规则 */
         fun onRandomGiftResult(activity: ChatActivity, bean: RandomGiftBean?) {
-            bean?.let { activity.viewModel.consumeGold.set(it.golds) }
+            bean?.let {
+                activity.viewModel.consumeGold.set(it.golds)
+                XPopup.Builder(activity).asCustom(SmashEggRulePopup(activity, gifts = it.record)).show()
+            }
         }
     }
 
@@ -123,10 +133,10 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>() {
     override fun createObserver() {
         // 设置页的"聊天气泡"：回到聊天并打开礼物面板的该页
         LiveEventBus.get<Int>("event_bus_chat_pop_show").observe(this) { showGiftPanel(it) }
-        viewModel.userResult.observe(this) { handleResult(it, ChatUserInfoHandler(this), ChatErrorHandler) }
+        viewModel.userResult.observe(this) { handleResult(it, { bean -> ChatUserInfoHandler(this)(bean); showUserPopups(bean) }, ChatErrorHandler) }
         viewModel.friendInfoResult.observe(this) { handleResult(it, ChatActivity36UserInfo(this), ChatActivity36Error) }
         viewModel.sendMessageResult.observe(this) { handleResult(it, ChatActivityMessageHandler(this), ChatActivityErrorHandler(this)) }
-        viewModel.giftListResult.observe(this) { handleResult(it, ChatGiftHandler(this), ChatActivityNoopError) }
+        viewModel.giftListResult.observe(this) { handleResult(it, ChatGiftHandler(this), GiftShowErrorHandler) }
         viewModel.bubbleListResult.observe(this) { handleResult(it, BubbleHandler(this), ChatActivityNoopError) }
         viewModel.sendGiftResult.observe(this) { handleResult(it, ChatActivityGiftHandler(this), ChatActivityGiftErrorHandler(this)) }
         viewModel.guardGiftResult.observe(this) { handleResult(it, ChatActivity39Gift(this), ChatActivity39Error) }
@@ -134,6 +144,7 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>() {
         viewModel.randomGiftResult.observe(this) { handleResult(it, ChatActivity33RandomGift(this), ChatActivity33Error) }
         viewModel.backPackResult.observe(this) { handleResult(it, BackpackRecordHandler(this), ChatErrorHandler) }
         viewModel.guardDayResult.observe(this) { handleResult(it, GuardDayHandler(this), ChatErrorHandler) }
+        viewModel.flamesResult.observe(this) { handleResult(it, { r -> showToast(r.message) }, ChatErrorHandler) }
     }
 
     override fun initData() {
@@ -158,6 +169,19 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>() {
             viewModel.getUserInfo(it)
             viewModel.requestBubbleList(it)
         }
+    }
+
+    /** 对方资料到达后：心动等级下降时提示；火花奖励可领（且服务器开启火花）时放烟花，确定后领取积分 */
+    private fun showUserPopups(bean: UserInfoBean?) {
+        heartbeatLevel?.takeIf { it.heartbeat_level_alter == 1 }?.let {
+            XPopup.Builder(this).asCustom(HeartRatePop(this, it.level.toString())).show()
+        }
+        val flames = bean?.flames_info?.takeIf { it.reward_state == 1 } ?: return
+        if (ConfigUtil.getInt(ConfigUtil.FLAME_STATUS) != 1) return
+        viewModel.flamesLevel.set(flames)
+        XPopup.Builder(this).asCustom(FireWorkPopup(this) {
+            XPopup.Builder(this).asCustom(FireWorkAwardPopup(this, flames.reward_msg, flames.reward_score) { viewModel.claimFlamesReward() }).show()
+        }).show()
     }
 
     private fun sendText() {
@@ -273,18 +297,27 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>() {
 
     fun onGiftSent(record: GiftBean.Record?) = showGiftPrompt(record, false)
 
-    fun handleGiftRecord(record: GiftBean.Record?) = showGiftPrompt(record, false)
+    /** 砸中礼物：发出礼物消息，弹出砸中的礼物，可再砸一次 */
+    fun handleGiftRecord(record: GiftBean.Record?) {
+        showGiftPrompt(record, false)
+        record?.let { XPopup.Builder(this).asCustom(SmashingGiftPopup(this, viewModel.consumeGold.get(), it.name, it.image.file_url) { smashEgg() }).show() }
+    }
 
     /** 砸金蛋：弹出价格与余额，砸一次由服务器扣费并开出礼物 */
     fun handleStatus(status: Int) {
         XPopup.Builder(this).asCustom(SmashEggPopup(this, viewModel.consumeGold.get(), viewModel.gold.get()) {
             when (it) {
-                "smash" -> if (viewModel.gold.get() < viewModel.consumeGold.get()) onConfirmClick(this)
-                    else getChatArgs().targetId?.let { id -> viewModel.requestGiftRecords(id) }
+                "smash" -> smashEgg()
                 "recharge" -> onConfirmClick(this)
                 else -> viewModel.requestRandomGift()
             }
         }).show()
+    }
+
+    /** 砸一次：余额不够去充值 */
+    private fun smashEgg() {
+        if (viewModel.gold.get() < viewModel.consumeGold.get()) onConfirmClick(this)
+        else getChatArgs().targetId?.let { id -> viewModel.requestGiftRecords(id) }
     }
 
     fun applyBubble(bean: BubbleBean) {

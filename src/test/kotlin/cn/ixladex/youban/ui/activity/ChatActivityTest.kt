@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import cn.ixladex.youban.R
 import cn.ixladex.youban.im.manager.IMManager
+import cn.ixladex.youban.viewmodel.AppViewModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.zalsalin.tool.ui.BackpackFragment
@@ -22,6 +23,7 @@ import io.rong.message.HQVoiceMessage
 import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,7 +40,10 @@ import testsupport.awaitUntil
 import testsupport.signIn
 import testsupport.startAppWithIM
 
-/** Inside a conversation: paid text, picture and voice, gifts, flowers, bubbles and the insufficient-coins prompt, through ChatActivity and the servers. */
+/**
+ * Inside a conversation: paid text, picture and voice, gifts, flowers, bubbles, golden eggs, the heartbeat and flames
+ * notices and the insufficient-coins prompt, through ChatActivity and the servers.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChatActivityTest {
     private val privateChat = Conversation.ConversationType.PRIVATE
@@ -185,6 +190,64 @@ class ChatActivityTest {
 
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.contains("金币不足") })
         assertTrue(RongMemoryStore.getMessages(her.user_id, privateChat, me.user_id).isEmpty())
+    }
+
+    @Test
+    fun eggRulesListItsGiftsAndTheGiftAnEggHeldCanBeFollowedByAnotherSmash() {
+        val her = signIn("13900100016", gender = "0")
+        val me = signIn("13900100015", gender = "1")
+        serverUser(me.user_id)["golds"] = 300L
+        val chat = openChat(me.rong_token, her.user_id)
+        awaitUntil { chat.viewModel.gold.get() == 300L }
+
+        chat.conversationFragment.eggView!!.performClick()
+        awaitUntil { dialogView("99/次") != null }
+        val egg = ShadowDialog.getLatestDialog()
+        egg.findViewById<View>(R.id.ruleBtn).performClick()
+        // the rules list what an egg may hold: the three cheapest gifts
+        awaitUntil { dialogView("蛋糕") != null }
+        assertNotNull(dialogView("33%"))
+        egg.findViewById<View>(R.id.onceIv).performClick()
+        awaitUntil { dialogView("(99金币)") != null }
+        assertNotNull(dialogView("(99金币)"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.smashLayout).performClick()
+
+        awaitUntil { RongMemoryStore.getMessages(her.user_id, privateChat, me.user_id).size == 2 }
+        assertEquals(102L, serverUser(me.user_id)["golds"])
+    }
+
+    @Test
+    fun heartbeatBelowTheLevelLastToldIsNoticed() {
+        val her = signIn("13900100018", gender = "0")
+        val me = signIn("13900100017", gender = "1")
+        // an earlier visit told level 2; no messages since: level 0
+        serverUser(me.user_id)["heartbeat_shown"] = mutableMapOf<String, Any?>(her.user_id to 2)
+        openChat(me.rong_token, her.user_id)
+
+        val dropped = "聊天心动已降为0\n继续互动可提升心动等级"
+        awaitUntil { dialogView(dropped) != null }
+        assertNotNull(dialogView(dropped))
+    }
+
+    @Test
+    fun tenMessagesLightTheFlamesAndTheFireworksClaimTheirPoints() {
+        var loaded = false
+        AppViewModel().getAppConfig { loaded = true }
+        awaitUntil { loaded }
+        val him = signIn("13900100020", gender = "1")
+        val me = signIn("13900100019", gender = "0")
+        val chat = openChat(me.rong_token, him.user_id)
+        repeat(10) { send(chat, "第${it + 1}条") }
+        awaitUntil { RongMemoryStore.getMessages(him.user_id, privateChat, me.user_id).size == 10 }
+
+        openChat(me.rong_token, him.user_id)
+        awaitUntil { dialogView("Fireworks") != null }
+        tapInDialog("OK")
+        assertNotNull(dialogView("你们的火花已升到1级"))
+        tapInDialog("领取10积分")
+
+        awaitUntil { serverUser(me.user_id)["score"] == 10L }
+        assertEquals(10L, serverUser(me.user_id)["score"])
     }
 
     private fun panelOf(chat: ChatActivity): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { dialog ->
