@@ -253,6 +253,8 @@ final class HomeEndpoints {
             v.put("intimate", st.intimate(me, other));
             v.put("is_guard", Store.guardDaysLeft(Store.guard(me, other)) > 0 ? 1 : 0);
             v.put("user_guard", Store.guardDaysLeft(Store.guard(other, me)) > 0 ? 1 : 0);
+            v.put("heartbeat_level", ChatEndpoints.heartbeat(st, me, other));
+            v.put("flames_info", ChatEndpoints.flames(st, me, other));
             return v;
         });
     }

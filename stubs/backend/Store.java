@@ -94,11 +94,15 @@ final class Store {
         return remark == null ? "" : String.valueOf(remark);
     }
 
+    /** Messages the two users sent each other (chat/send/message). */
+    int messages(Map<String, Object> a, Map<String, Object> b) {
+        return intimacy.getOrDefault(a.get("user_id") + "-" + b.get("user_id"), 0)
+                + intimacy.getOrDefault(b.get("user_id") + "-" + a.get("user_id"), 0);
+    }
+
     /** Two users' intimacy: a tenth of the messages they sent each other, with one decimal. */
     String intimate(Map<String, Object> a, Map<String, Object> b) {
-        int n = intimacy.getOrDefault(a.get("user_id") + "-" + b.get("user_id"), 0)
-                + intimacy.getOrDefault(b.get("user_id") + "-" + a.get("user_id"), 0);
-        return String.format("%.1f", n / 10.0);
+        return String.format("%.1f", messages(a, b) / 10.0);
     }
 
     /** The guard guardian holds on guarded (its end date and days, kept by chat/open/guard in guarded's "guard_ends"), or null. */
