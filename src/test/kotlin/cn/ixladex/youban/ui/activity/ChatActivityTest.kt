@@ -10,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import cn.ixladex.youban.R
 import cn.ixladex.youban.im.manager.IMManager
-import cn.ixladex.youban.viewmodel.AppViewModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.zalsalin.tool.ui.BackpackFragment
@@ -37,6 +36,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import testsupport.allowPickerTap
 import testsupport.awaitUntil
+import testsupport.launchApp
 import testsupport.signIn
 import testsupport.startAppWithIM
 
@@ -231,9 +231,7 @@ class ChatActivityTest {
 
     @Test
     fun tenMessagesLightTheFlamesAndTheFireworksClaimTheirPoints() {
-        var loaded = false
-        AppViewModel().getAppConfig { loaded = true }
-        awaitUntil { loaded }
+        launchApp()
         val him = signIn("13900100020", gender = "1")
         val me = signIn("13900100019", gender = "0")
         val chat = openChat(me.rong_token, him.user_id)
