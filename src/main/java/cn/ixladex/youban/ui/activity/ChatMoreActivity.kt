@@ -127,6 +127,7 @@ class ChatMoreActivity : BaseBindingActivity<ChatVM,ActivityChatMoreBinding>(), 
         refreshUserInfo()
     }
     override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.includeTitle.titleTv.text = "聊天设置"
         mDatabind.includeTitle.backTv.visibility = View.VISIBLE
         mDatabind.includeTitle.backTv.setOnThrottledClickListener {
             finish()

@@ -26,6 +26,7 @@ class PreviewVideoActivity : BaseBindingActivity<BaseViewModel, ActivityPreviewV
         binding.videoPlayer.setIsTouchWiget(true)
         binding.videoPlayer.setLooping(true)
 
+        binding.includeTitle.titleTv.text = "视频预览"
         binding.includeTitle.backTv.visibility = View.VISIBLE
         binding.includeTitle.backTv.setOnClickListener {
             onBackPressed()

@@ -12,9 +12,11 @@ import org.robolectric.shadows.ShadowToast
 /** Texts of the last toast the app showed (its own toast layout). */
 fun lastToast(): String = ShadowToast.getLatestToast()?.view?.let { texts(it) }.orEmpty().joinToString()
 
-fun texts(view: View): List<String> = when (view) {
-    is TextView -> listOf(view.text.toString())
-    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+/** The texts under [view]; with [shown], only what a user sees: visible views, and an empty field's hint. */
+fun texts(view: View, shown: Boolean = false): List<String> = when {
+    shown && view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(if (shown && view.text.isEmpty()) view.hint?.toString().orEmpty() else view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), shown) }
     else -> emptyList()
 }
 

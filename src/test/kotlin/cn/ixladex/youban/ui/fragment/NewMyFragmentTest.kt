@@ -58,6 +58,10 @@ class NewMyFragmentTest {
         val me = signIn("13970000001", "我的页女士", "0")
         val tab = meTab()
         awaitUntil { tab.binding.nickNameTv.text == "我的页女士" && tab.moreAdapter.items.size == 3 && tab.binding.banner.adapter != null }
+        // header and menus take room on the screen: the pull-to-refresh layout that holds them is not 0 high
+        val shown = { listOf(tab.binding.refresh, tab.binding.infoLayout, tab.binding.funLayout).all { it.height > 0 } }
+        awaitUntil(shown)
+        assertTrue(shown())
         assertEquals("ID:${me.person_id}", tab.binding.userIdTv.text.toString())
         assertEquals(listOf("打招呼语", "实名认证", "设置"), tab.moreAdapter.items.map { it.title })
         assertTrue(tab.binding.banner.adapter!!.itemCount >= 1)
