@@ -239,8 +239,8 @@ class ChatActivityTest {
         awaitUntil { RongMemoryStore.getMessages(him.user_id, privateChat, me.user_id).size == 10 }
 
         openChat(me.rong_token, him.user_id)
-        awaitUntil { dialogView("Fireworks") != null }
-        tapInDialog("OK")
+        awaitUntil { dialogView("烟花") != null }
+        tapInDialog("确定")
         assertNotNull(dialogView("你们的火花已升到1级"))
         tapInDialog("领取10积分")
 
