@@ -45,6 +45,7 @@ fun startAppWithIM() {
  */
 fun launchApp(): SplashActivity {
     val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    ConfigUtil.removeKey(ConfigUtil.UPLOAD_TYPE)
     val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
     awaitUntil { ConfigUtil.getString(ConfigUtil.UPLOAD_TYPE).isNotEmpty() }
     return splash

@@ -10,7 +10,6 @@ import cn.ixladex.youban.ui.activity.LoginActivity
 import cn.ixladex.youban.ui.activity.MainActivity
 import cn.ixladex.youban.ui.activity.NewInvitationActivity
 import cn.ixladex.youban.ui.activity.SettingActivity
-import cn.ixladex.youban.ui.activity.SplashActivity
 import cn.ixladex.youban.ui.activity.openChat
 import cn.ixladex.youban.ui.activity.texts
 import com.zalsalin.tool.utils.ConfigUtil
@@ -27,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testsupport.awaitUntil
+import testsupport.launchApp
 import testsupport.signIn
 import testsupport.startAppWithIM
 
@@ -60,7 +60,7 @@ class LayoutTextsTest {
         }
         look("登录", Robolectric.buildActivity(LoginActivity::class.java).setup().get().window.decorView)
         ConfigUtil.put("Consent_Agreement", false)
-        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        launchApp()
         ShadowLooper.idleMainLooper()
         look("同意弹窗", ShadowDialog.getLatestDialog().window!!.decorView)
         look("聊天", chat.window.decorView) { chat.binding.nickNameTv.text.isNotEmpty() }
