@@ -12,6 +12,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,6 +24,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import javax.imageio.ImageIO;
 
 public final class BackendServer {
 
@@ -128,6 +132,11 @@ public final class BackendServer {
             send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, "application/octet-stream");
             return;
         }
+        if (path.startsWith("/h5/") && path.endsWith(".png")) {
+            // the pictures the answers name (banners, gifts, goods, icons): a plain placeholder, one colour per name
+            send(ex, 200, placeholder(path), "image/png");
+            return;
+        }
         byte[] page = path.startsWith("/h5/") ? AuthEndpoints.page(path.substring("/h5/".length())) : null;
         if (page != null) {
             send(ex, 200, page, "text/html; charset=utf-8");
@@ -202,6 +211,17 @@ public final class BackendServer {
             String v = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
         }
+    }
+
+    private static byte[] placeholder(String name) throws IOException {
+        BufferedImage image = new BufferedImage(160, 80, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.35f, 0.95f));
+        g.fillRect(0, 0, 160, 80);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     static byte[] readAll(InputStream in) throws IOException {
