@@ -347,9 +347,10 @@ final class AuthEndpoints {
         m.put("user_id", Store.idOf(u));
         m.put("city", u.getOrDefault("city", ""));
         m.put("alias", Store.remark(viewer, u.get("user_id")));
-        Map<?, ?> guard = Store.guard(viewer, u) != null ? Store.guard(viewer, u) : Store.guard(u, viewer);
-        m.put("guard_status", Store.guardDaysLeft(guard) > 0 ? "1" : "0");
-        m.put("guard_surplus", Store.guardDaysLeft(guard) + "天");
+        Map<?, ?> mine = Store.guard(viewer, u), guard = mine != null ? mine : Store.guard(u, viewer);
+        long daysLeft = Store.guardDaysLeft(guard);
+        m.put("guard_status", daysLeft > 0 ? "1" : "0");
+        m.put("guard_surplus", daysLeft + "天");
         m.put("distance", "");
         m.put("guard_days", String.valueOf(guard == null ? 0 : guard.get("days")));
         m.put("video_golds", MeEndpoints.videoPrice(u));

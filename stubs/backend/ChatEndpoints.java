@@ -187,8 +187,8 @@ final class ChatEndpoints {
             return m;
         });
 
-        // The guardian's id goes into the guarded user's "guards" list (HomeEndpoints reads it), the guard's end
-        // date and days into "guard_ends" (a running guard is extended).
+        // The guard's end date and days go into the guarded user's "guard_ends", under the guardian's id (the guard
+        // lists and rows read it); a running guard is extended.
         s.route("chat/open/guard", false, r -> {
             Map<String, Object> me = r.me();
             Map<String, Object> target = target(r);
@@ -198,8 +198,6 @@ final class ChatEndpoints {
             if (g == null) throw ApiError.bad("守护天数错误");
             pay(me, target, g[2], "开通守护");
             CoinEndpoints.addFlowers(me, g[3], "守护赠送");
-            List<Object> guards = list(target, "guards");
-            if (!guards.contains(Store.idOf(me))) guards.add(Store.idOf(me));
             Map<?, ?> old = Store.guard(me, target);
             boolean running = Store.guardDaysLeft(old) > 0;
             Map<String, Object> guard = map("end", (running ? java.time.LocalDate.parse((String) old.get("end")) : java.time.LocalDate.now()).plusDays(days).toString());

@@ -130,13 +130,13 @@ final class HomeEndpoints {
             return out;
         });
 
-        // module 1: the users I guard; 2: the users guarding me (kept in the user map as "guards");
+        // module 1: the users I guard; 2: the users guarding me (Store.guard);
         // none (the older single list): as its title, guarding me for a woman, my guards for a man.
         s.route("relation/guardian/obtain", false, r -> {
             Map<String, Object> me = r.me();
             int module = r.num("module", 0);
             boolean mine = module == 1 || module == 0 && !"0".equals(me.get("gender"));
-            return users(r, u -> mine ? guards(u).contains(Store.idOf(me)) : guards(me).contains(Store.idOf(u)), 10);
+            return users(r, u -> (mine ? Store.guard(me, u) : Store.guard(u, me)) != null, 10);
         });
 
         // search_type 1: answered calls; 2: missed ones (kept in the user map as "calls").
@@ -313,11 +313,6 @@ final class HomeEndpoints {
 
     private Set<Integer> liked(int userId) {
         return likes.computeIfAbsent(userId, k -> new LinkedHashSet<>());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<Integer> guards(Map<String, Object> u) {
-        return (List<Integer>) u.getOrDefault("guards", new ArrayList<>());
     }
 
     private static Map<String, Object> greet(String status) {
