@@ -114,7 +114,7 @@ class VideoCallEntryTest {
         awaitUntil { chat.viewModel.gold.get() == 300L }
 
         assertEquals(300L, serverUser(me.user_id)["golds"])
-        assertEquals(listOf(me.user_id.toInt()), serverUser(her.user_id)["guards"])
+        assertEquals(listOf(me.user_id), (serverUser(her.user_id)["guard_ends"] as Map<*, *>).keys.toList())
     }
 
     @Test
