@@ -2,7 +2,6 @@ package cn.ixladex.youban.ui
 
 import android.content.Intent
 import android.view.View
-import cn.ixladex.youban.R
 import cn.ixladex.youban.ui.activity.ChatMoreActivity
 import cn.ixladex.youban.ui.activity.CoinRechargeActivity
 import cn.ixladex.youban.ui.activity.InvitationActivity
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testsupport.awaitUntil
@@ -74,8 +72,8 @@ class LayoutTextsTest {
         val newInvite = Robolectric.buildActivity(NewInvitationActivity::class.java).setup().get()
         look("新邀请页", newInvite.window.decorView) { newInvite.binding.tvCode.text.isNotEmpty() }
 
-        // the app's name, and what the code itself writes: "ID:" before the user number, QQ, the cache size's unit
-        val allowed = setOf(RuntimeEnvironment.getApplication().getString(R.string.app_name), "QQ", "ID", "KB", "MB", "GB")
+        // what the code itself writes: "ID:" before the user number, QQ, the cache size's unit
+        val allowed = setOf("QQ", "ID", "KB", "MB", "GB")
         val english = seen.mapValues { (_, texts) ->
             texts.filter { text -> Regex("[A-Za-z]{2,}").findAll(text).any { it.value !in allowed } }
         }.filterValues { it.isNotEmpty() }
