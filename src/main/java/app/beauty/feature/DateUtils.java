@@ -137,13 +137,17 @@ public class DateUtils {
         // With Monday as the first day, a Sunday falls in the week that began the previous Monday.
         calendar1.setFirstDayOfWeek(Calendar.MONDAY);
         int nowWeek = calendar1.get(Calendar.WEEK_OF_YEAR);
+        clearTimeOfDay(calendar1).set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        long nowWeekStart = calendar1.getTimeInMillis();
 
         // The same calendar is reused, so the current week must be read before setTime replaces
         // the time.
         calendar1.setTime(inputDate);
         int oldWeek = calendar1.get(Calendar.WEEK_OF_YEAR);
+        clearTimeOfDay(calendar1).set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        long oldWeekStart = calendar1.getTimeInMillis();
 
-        if (nowWeek == oldWeek) {
+        if (nowWeek == oldWeek && nowWeekStart == oldWeekStart) {
             return true;
         }
         return false;
@@ -159,8 +163,8 @@ public class DateUtils {
         Calendar calendar = Calendar.getInstance();
         int nMillis = 60 * 60 * 24 * 1000;
         //取整，去掉不足一天的毫秒数
-        long nDays1 = calendar.getTimeInMillis() / nMillis;
-        long nDays2 = date.getTime() / nMillis;
+        long nDays1 = (calendar.getTimeInMillis() + calendar.getTimeZone().getOffset(calendar.getTimeInMillis())) / nMillis;
+        long nDays2 = (date.getTime() + calendar.getTimeZone().getOffset(date.getTime())) / nMillis;
         // 前一天
         return (nDays1 - nDays2 == 1);
     }
