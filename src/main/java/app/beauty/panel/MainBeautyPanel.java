@@ -63,7 +63,7 @@ public class MainBeautyPanel extends BeautyPanel implements View.OnClickListener
         beautyParams.weight=1.3f;
         List<MHCommonBean> data=new ArrayList<>();
         data.add(new MeiYanMainBean(stickerButton,stickerParams,"贴纸"));
-        data.add(new MeiYanMainBean(beautyButton,stickerParams,"美颜"));
+        data.add(new MeiYanMainBean(beautyButton,beautyParams,"美颜"));
         data.add(new MeiYanMainBean(makeupButton,stickerParams,"美妆"));
         data.add(new MeiYanMainBean(specialEffectButton,stickerParams,"特效"));
         data.add(new MeiYanMainBean(hahaButton,stickerParams,"哈哈镜"));
