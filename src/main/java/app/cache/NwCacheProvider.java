@@ -6,7 +6,7 @@ import app.core.ServiceLocator;
 
 public class NwCacheProvider extends ProviderHolder<NwCacheService> {
 
-    public static NwCacheProvider instance;
+    public static volatile NwCacheProvider instance;
 
     /**
      * Lazily creates the single provider. The second null check, inside the lock, stops two
