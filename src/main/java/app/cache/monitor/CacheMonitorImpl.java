@@ -60,6 +60,9 @@ public enum CacheMonitorImpl implements CacheMonitor {
 
     @Override
     public final void reportCacheInfo(boolean report) {
+        if (ApiHolder.getMediaStatusOrNull() == null) {
+            return;
+        }
         if (report) {
             ApiHolder.getMediaStatusOrNull().enableReport();
         } else {
