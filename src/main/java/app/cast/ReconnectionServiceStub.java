@@ -21,7 +21,7 @@ public abstract class ReconnectionServiceStub extends u8f92u8ff3u5704u88a1u76aau
     }
 
     protected ReconnectionServiceStub() {
-        // Null is passed as the descriptor.
-        super(null);
+        // The service interface name is passed as the descriptor.
+        super("com.google.android.gms.cast.framework.IReconnectionService");
     }
 }
