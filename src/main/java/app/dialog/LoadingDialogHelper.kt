@@ -16,6 +16,7 @@ import cn.ixladex.youban.databinding.LoadingDialogBinding
 class LoadingDialogHelper {
     var dialog: AlertDialog?=null
     fun show2(context: Context, msg: String = "") : AlertDialog{
+        this.dialog?.dismiss()
         val inflate = LoadingDialogBinding.inflate(LayoutInflater.from(context))
         // Back press and outside taps cannot close it. Only dismiss() or the returned dialog can.
         val dialog = AlertDialog.Builder(context)
