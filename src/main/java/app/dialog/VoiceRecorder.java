@@ -182,10 +182,9 @@ public class VoiceRecorder {
             // the length check, so a rejected save still ends recording.
             releaseRecorder(recorder, true);
             recorder = null;
-            TimeSpan recordDuration1 = TimeSpan.fromMillis(recordDuration);
             // Outside the 5 to 15 second window nothing is merged, the segments stay on disk and
             // no save callback fires.
-            if (recordDuration1.seconds < 5 || recordDuration1.seconds > 15) {
+            if (recordDuration < 5 || recordDuration > 15) {
                 ToastUtilsKt.showToast("请录制5至15秒时长的问候语", null);
                 return;
             }
@@ -258,6 +257,7 @@ public class VoiceRecorder {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            segment = null;
         }
         return segment;
     }
@@ -297,6 +297,7 @@ public class VoiceRecorder {
             if (mergeFile.length() > 0) {
                 deleteSegments(segmentFiles);
             }
+            mergeFile.delete();
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -402,6 +403,9 @@ public class VoiceRecorder {
                 amplitudeThread = null;
             }
         } catch (Exception exception) {
+            if (release && recorder != null) {
+                recorder.release();
+            }
             if (amplitudeThread != null) {
                 amplitudeThread.stopMonitor();
                 amplitudeThread = null;
@@ -583,11 +587,11 @@ public class VoiceRecorder {
                 int tempLength = is.available();
                 b = new byte[tempLength];    //最大长度
                 if (k == 0) {
-                    while (is.read(b) != -1) {
+                    while (is.read(b) > 0) {
                         bos.write(b, 0, tempLength);
                     }
                 } else {// 去掉后续片段的前6个字节头信息
-                    while (is.read(b) != -1) {
+                    while (is.read(b) > 0) {
                         bos.write(b, 6, tempLength - 6);
                     }
                 }
@@ -595,6 +599,12 @@ public class VoiceRecorder {
                 is.close();
             } catch (Exception e1) {
                 e1.printStackTrace();
+                try {
+                    if (is != null) {
+                        is.close();
+                    }
+                } catch (IOException ignore) {
+                }
             }
         }
         try {
