@@ -73,49 +73,52 @@ object FileTool {
         val bis = responseBody.byteStream()
         val accessFile = RandomAccessFile(File(filePath), "rwd")
         val fileChannel = accessFile.channel
-        // Only the not-yet-downloaded region is mapped, starting at currentLength, so bytes
-        // already on disk stay and new bytes land right after them.
-        val mappedBuffer = fileChannel.map(
-            FileChannel.MapMode.READ_WRITE,
-            currentLength,
-            totalLength - currentLength
-        )
-        val buffer = ByteArray(1024 * 4)
-        var len: Int
-        var recordLength = currentLength
-        var threshold = 0
-        while (bis.read(buffer).also { len = it } != -1) {
-            mappedBuffer.put(buffer, 0, len)
-            recordLength += len
-            val progress = (recordLength / totalLength.toFloat() * 100).toInt()
-            // Listeners and the saved length update only when the whole percent changes, so a
-            // download reports at most about a hundred times.
-            if (threshold != progress) {
-                // The stored length lets a later request resume from this offset.
-                DownloadProgressCache.saveLength(key, recordLength)
-                withContext(Dispatchers.IO) {
-                    loadListener.onProgress(
-                        key,
-                        progress,
-                        recordLength,
-                        totalLength,
-                        recordLength == totalLength
-                    )
-                }
-                threshold = progress
-                // The last chunk always moves progress to 100, so completion is reported exactly
-                // once, inside this branch.
-                if (recordLength == totalLength) {
+        try {
+            // Only the not-yet-downloaded region is mapped, starting at currentLength, so bytes
+            // already on disk stay and new bytes land right after them.
+            val mappedBuffer = fileChannel.map(
+                FileChannel.MapMode.READ_WRITE,
+                currentLength,
+                totalLength - currentLength
+            )
+            val buffer = ByteArray(1024 * 4)
+            var len: Int
+            var recordLength = currentLength
+            var threshold = 0
+            while (bis.read(buffer).also { len = it } != -1) {
+                mappedBuffer.put(buffer, 0, len)
+                recordLength += len
+                val progress = (recordLength * 100 / totalLength).toInt()
+                // Listeners and the saved length update only when the whole percent changes, so a
+                // download reports at most about a hundred times.
+                if (threshold != progress) {
+                    // The stored length lets a later request resume from this offset.
+                    DownloadProgressCache.saveLength(key, recordLength)
                     withContext(Dispatchers.IO) {
-                        loadListener.onComplete(key, filePath, totalLength)
+                        loadListener.onProgress(
+                            key,
+                            progress,
+                            recordLength,
+                            totalLength,
+                            recordLength == totalLength
+                        )
                     }
-                    CacheEventTracker.remove(key)
+                    threshold = progress
+                    // The last chunk always moves progress to 100, so completion is reported exactly
+                    // once, inside this branch.
+                    if (recordLength == totalLength) {
+                        withContext(Dispatchers.IO) {
+                            loadListener.onComplete(key, filePath, totalLength)
+                        }
+                        CacheEventTracker.remove(key)
+                    }
                 }
             }
+        } finally {
+            bis.close()
+            accessFile.close()
+            fileChannel.close()
         }
-        bis.close()
-        accessFile.close()
-        fileChannel.close()
     }
 
     fun getTotalLength(
@@ -137,15 +140,15 @@ object FileTool {
         // Units are 1024-based; sizes under 1 KB show as raw bytes.
         return when {
             bytes / GB_SIZE >= 1 -> {
-                formatter.format(bytes / GB_SIZE) + "GB"
+                formatter.format(bytes.toDouble() / GB_SIZE) + "GB"
             }
 
             bytes / MB_SIZE >= 1 -> {
-                formatter.format(bytes / MB_SIZE) + "MB"
+                formatter.format(bytes.toDouble() / MB_SIZE) + "MB"
             }
 
             bytes / KB_SIZE >= 1 -> {
-                formatter.format(bytes / KB_SIZE) + "KB"
+                formatter.format(bytes.toDouble() / KB_SIZE) + "KB"
             }
 
             else -> "${bytes}B"
