@@ -29,7 +29,7 @@ public class PathSegment {
         PathSegment[] rawArray = new PathSegment[array.size()];
         for (int i = 0; i < array.size(); i++) {
             // Each element is cloned, so the result shares no segment objects with the input.
-            rawArray[i] = array.get(i).clone();
+            rawArray[i] = array.valueAt(i).clone();
         }
         return rawArray;
     }
