@@ -3,7 +3,7 @@ package app.http.shadow;
 import app.mqtt.Logger2;
 
 public class ShadowClientHolder {
-    public static ShadowHttpClient instance = null;
+    public static volatile ShadowHttpClient instance = null;
 
     /**
      * Lazy lookup with a second check under the class lock. If the lookup fails, instance stays
