@@ -74,7 +74,7 @@ public class AppParamsInterceptor {
 
     public static String getMmdpUrl(boolean isUtFormat) {
         initMmdpUrl();
-        if(mmdpUrl == null){
+        if(TextUtils.isEmpty(mmdpUrl)){
             /*如果无法初始化，返回默认地址*/
             return CustomDataResult.getDefaultUrl(isUtFormat);
         }
@@ -185,7 +185,7 @@ public class AppParamsInterceptor {
             String sign = generateSign(cacheStore.getMethod(),partUrl, timeStamp);
             cacheStore.setHeader("x-mmtc-sign",sign);
         }catch (Throwable throwable){
-            Logger.E("HttpDomainUtils", "addRequestHeader");
+            logger.e("addRequestHeader exp = " + throwable.toString(), throwable);
         }
     }
 
