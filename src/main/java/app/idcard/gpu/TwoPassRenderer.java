@@ -80,7 +80,7 @@ public class TwoPassRenderer extends GpuFilter {
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
         GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
-        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, secondPass.textureIds[0]);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, frameBuffer.textureIds[0]);
         GLES20.glUniform1i(secondImageTextureLocation, 3);
         GLES20.glUniform1f(secondScaleLocation, uniformScale);
         // The second pass always samples with unrotated coordinates, rebuilt each frame, so any
