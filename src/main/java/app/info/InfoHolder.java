@@ -32,5 +32,5 @@ public class InfoHolder extends ProviderHolder<InfoProvider> {
         return instance;
     }
 
-    public static InfoHolder instance;
+    public static volatile InfoHolder instance;
 }
