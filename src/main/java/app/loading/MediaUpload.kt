@@ -51,9 +51,10 @@ fun Uri.getFilePathFromUri(contentResolver: ContentResolver): String? {
     // If the query returns null, the result stays null.
     val cursor: Cursor? = contentResolver.query(this, projection, null, null, null)
     cursor?.let {
-        it.moveToFirst()
-        val columnIndex: Int = it.getColumnIndex(projection[0])
-        filePath = it.getString(columnIndex)
+        if (it.moveToFirst()) {
+            val columnIndex: Int = it.getColumnIndex(projection[0])
+            if (columnIndex >= 0) filePath = it.getString(columnIndex)
+        }
         it.close()
     }
     return filePath
@@ -75,8 +76,10 @@ fun ArrayList<LocalMedia>?.toMediaParts(contentResolver: ContentResolver): Array
         } else {
             contentUri
         }
-        val file = if (localPath != null) File(localPath) else null
-        val reqFile = RequestContent.create(ContentType.parse("multipart/form-data"), file!!)
+        // An unresolved content URI is sent as its own path, so the upload fails with a message
+        // naming it.
+        val file = File(localPath ?: contentUri)
+        val reqFile = RequestContent.create(ContentType.parse("multipart/form-data"), file)
         // Every item adds one part under the same "file[]" field, in list order.
         partsArray.add(
             UploadParts.FilePart.createFormData(
