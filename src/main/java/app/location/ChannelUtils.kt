@@ -66,7 +66,7 @@ object ChannelUtils {
                 args.putString("package_name", packageName)
                 val canonicalUrl = Uri.parse("content://com.bbk.appstore.provider.appstatus")
                 val result: Bundle? = if (Build.VERSION.SDK_INT >= 29) {
-                    context.contentResolver.acquireUnstableContentProviderClient(canonicalUrl)?.let {
+                    context.contentResolver.acquireUnstableContentProviderClient(canonicalUrl)?.use {
                         it.call("read_channel", null, args)
                     }
                 } else {
