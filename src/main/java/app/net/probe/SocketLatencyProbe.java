@@ -21,7 +21,7 @@ public class SocketLatencyProbe implements SocketProbe {
             // Only the connect call is timed; creating the socket happens before the clock starts.
             start = System.currentTimeMillis();
             // The 5000 ms timeout bounds the wait, so the elapsed time fits in an int.
-            s.connect(new InetSocketAddress(ip, 80), 5000);
+            s.connect(new InetSocketAddress(ip, port), 5000);
             long end = System.currentTimeMillis();
             costTime = end - start;
         } catch (Exception e) {
