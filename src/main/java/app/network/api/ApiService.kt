@@ -1,5 +1,6 @@
 package app.network.api
 
+import android.net.Uri
 import android.os.Build
 import com.zalsalin.basemvvm.network.ApiResponse
 import com.zalsalin.tool.bean.AlbumBean
@@ -104,10 +105,10 @@ interface ApiService {
         // expected to already carry a query string.
         val customerServiceUrl
             get() = ConfigUtil.getString("customer_service") +
-                    "&nickname=" + CacheUtil.getString("nickname") +
+                    "&nickname=" + Uri.encode(CacheUtil.getString("nickname")) +
                     "&visitorid=" + CacheUtil.getString("person_id") +
                     "&visitorname=老来有伴" +
-                    "&avatar=" + CacheUtil.getString("avatar")
+                    "&avatar=" + Uri.encode(CacheUtil.getString("avatar"))
 
         // The agreement links, also read from the stored config on each use.
         val serviceAgreement: String get() = ConfigUtil.getString("serviceAgreement")
