@@ -56,6 +56,7 @@ class ResponseInterceptor : Interceptor {
             val responseBody = ResponseBody.create(mediaType, content!!)
             try {
                 val apiResponse = gson.fromJson(content, ApiResponse::class.java)
+                        ?: return response.newBuilder().body(responseBody).build()
                 val code = apiResponse.code
                 // Every code other than 400, 410 and 430, success codes included, posts the whole
                 // body text to "api_type_other".
