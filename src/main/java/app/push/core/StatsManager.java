@@ -69,7 +69,7 @@ public class StatsManager {
 
   public void enableDot(int seconds) {
     if (seconds > 0) {
-      int duration = seconds * 1000;
+      int duration = (int) Math.min((long) seconds * 1000L, 604800000L);
       // Caps the window at 604800000 ms, seven days; e.g. 700000 seconds gives 700000000 and is
       // cut to the cap.
       if (duration > 604800000) {
