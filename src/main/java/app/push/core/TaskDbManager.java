@@ -167,7 +167,10 @@ public class TaskDbManager {
     }
 
     public final DbHelper getDbHelper(String name) {
-        DbHelper dbHelper = dbHelpers.get(name);
+        DbHelper dbHelper;
+        synchronized (dbHelpers) {
+            dbHelper = dbHelpers.get(name);
+        }
         if(dbHelper == null) {
             synchronized (dbHelpers) {
                 dbHelper = dbHelpers.get(name);
