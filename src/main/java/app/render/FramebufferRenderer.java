@@ -17,7 +17,7 @@ import gpu.filter.ShaderProgram;
  */
 public class FramebufferRenderer implements RenderPass {
   public EglCore sourceRotation;
-  public Buffer vertexBuffer = BufferUtils.createFloatBuffer(BufferUtils.TEXTURE_COORDS);
+  public Buffer vertexBuffer = BufferUtils.createFloatBuffer(toClipSpace(BufferUtils.TEXTURE_COORDS));
   public BufferUtils.RotationMode rotation = BufferUtils.RotationMode.kMHGPUImageNoRotation;
   public ShaderProgram shaderProgram;
 
@@ -30,6 +30,14 @@ public class FramebufferRenderer implements RenderPass {
 
   public EffectPass inputFramebuffer;
   public EffectPass outputFramebuffer;
+
+  private static float[] toClipSpace(float[] coords) {
+    float[] out = new float[coords.length];
+    for (int i = 0; i < coords.length; i++) {
+      out[i] = coords[i] * 2f - 1f;
+    }
+    return out;
+  }
 
   public FramebufferRenderer(EglCore sourceRotation) {
     this.sourceRotation = sourceRotation;
