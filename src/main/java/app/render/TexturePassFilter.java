@@ -19,7 +19,15 @@ import gpu.filter.ShaderProgram;
 public class TexturePassFilter extends BaseRenderer {
   public EglCore program;
   public ShaderProgram shaderProgram;
-  public Buffer vertexBuffer = BufferUtils.createFloatBuffer(BufferUtils.TEXTURE_COORDS);
+  public Buffer vertexBuffer = BufferUtils.createFloatBuffer(toClipSpace(BufferUtils.TEXTURE_COORDS));
+
+  private static float[] toClipSpace(float[] coords) {
+    float[] out = new float[coords.length];
+    for (int i = 0; i < coords.length; i++) {
+      out[i] = coords[i] * 2f - 1f;
+    }
+    return out;
+  }
 
   public int positionHandle;
   public int textureHandle;
