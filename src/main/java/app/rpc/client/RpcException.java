@@ -99,7 +99,7 @@ public class RpcException extends RuntimeException {
     }
 
     public boolean isServerError() {
-        return mCode == ERROR_SOURCE_SERVER;
+        return mCode > RpcErrorCodes.ERROR_CODE_1000;
     }
 
     public int getAlert() {
