@@ -20,6 +20,8 @@ public class RpcInvocationHandler implements InvocationHandler {
 
     public boolean useCache;
 
+    private boolean cacheableResolved;
+
     /**
      * strict defaults to false; useCache also starts false until setUseCache.
      */
@@ -42,7 +44,8 @@ public class RpcInvocationHandler implements InvocationHandler {
 
     /**
      * Fills only fields still null or empty, so values set through setOptions win. Filled values
-     * are written into the one shared options object and kept for later calls.
+     * are written into the one shared options object and kept for later calls, except cacheable,
+     * which is worked out again for each method.
      */
     public final RequestOptions2 resolveOptions(Method method) {
         RequestOptions2 options = getOrCreateOptions();
@@ -70,7 +73,8 @@ public class RpcInvocationHandler implements InvocationHandler {
             options.retryEnabled = this.config.isRetryEnabled();
         }
 
-        if (options.cacheable == null) {
+        if (options.cacheable == null || this.cacheableResolved) {
+            this.cacheableResolved = true;
 
             if (app.rpc.client.RpcConfig.isCacheable(method)) {
                 options.setCacheable(true);
@@ -83,6 +87,7 @@ public class RpcInvocationHandler implements InvocationHandler {
 
     public void setOptions(RequestOptions2 options) {
         this.options = options;
+        this.cacheableResolved = false;
     }
 
 
