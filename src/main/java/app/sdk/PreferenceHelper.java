@@ -26,6 +26,7 @@ public final class PreferenceHelper {
             if (null != ctx) {
                 PreferenceHelper helper = new PreferenceHelper();
                 helper.prefs = ctx.getSharedPreferences(name, mode);
+                helper.ensureEditor();
                 return helper;
             }
         } catch (Exception e) {
