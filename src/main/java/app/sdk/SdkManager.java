@@ -309,7 +309,7 @@ public class SdkManager {
     // first match's mark is returned. Returns null if nothing matches.
     List<MHFunctionBean> curFunction = config.getFunctions("贴纸");
     for (MHFunctionBean functionBean : curFunction) {
-      if (functionBean.getName().equals(configType)) {
+      if (functionBean.getName() != null && functionBean.getName().equals(configType)) {
         function = functionBean.getUrl();
         break;
       }
