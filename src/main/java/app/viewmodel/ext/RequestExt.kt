@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.network.AppException
 import com.zalsalin.basemvvm.network.BaseResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -25,6 +26,8 @@ fun <T> BaseViewModel.request(
         val response = block()
         if (response.isSucces()) Resource.Success(response.getResponseData())
         else Resource.Error(AppException(response.getResponseCode(), response.getResponseMsg()))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Resource.Error(e as? AppException ?: AppException(e))
     }
