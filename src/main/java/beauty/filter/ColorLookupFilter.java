@@ -106,7 +106,7 @@ public class ColorLookupFilter extends GpuFilter {
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, inputFrame.textureIds[0]);
         GLES20.glUniform1i(inputTextureUniform, 2);
         OpenGLUtils.bindTexture(grayTextureLocation, grayTextureId, 1);
-        OpenGLUtils.bindTexture(lookupTextureLocation, lookupTextureId, 2);
+        OpenGLUtils.bindTexture(lookupTextureLocation, lookupTextureId, 3);
         // The "white" uniform carries the value already scaled by setIntensity.
         GLES20.glUniform1f(whiteLocation, intensity);
 
