@@ -14,8 +14,8 @@ import cn.ixladex.youban.ext.toast
 import java.util.Locale
 
 /**
- * A single shared instance, created lazily under lock, so lManager and locationProvider carry over
- * between build calls.
+ * A single shared instance, created lazily under lock; each build call sets lManager and
+ * locationProvider afresh.
  */
 class LocationManagerHelper private constructor() {
 
@@ -44,6 +44,7 @@ class LocationManagerHelper private constructor() {
                     locationProvider = LocationManager.GPS_PROVIDER
                 }
                 else -> {
+                    locationProvider = null
                     //提示用户当前无可用的定位服务
                     "没有可用的位置提供器".toast()
                 }
