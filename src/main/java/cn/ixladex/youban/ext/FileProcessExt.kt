@@ -18,7 +18,7 @@ fun File?.processImages(contentResolver: ContentResolver): ArrayList<MultipartBo
     val files: ArrayList<MultipartBody.Part> = arrayListOf()
     // A null receiver becomes an empty path.
     var absolutePath: String? = this?.path ?: ""
-    if (absolutePath!!.contains("content")) {
+    if (absolutePath!!.startsWith("content:")) {
         val uri: Uri = Uri.parse(absolutePath)
         absolutePath = uri.getFilePathFromContentUri(contentResolver)
     }
@@ -36,17 +36,19 @@ fun ArrayList<LocalMedia>?.processImages(contentResolver: ContentResolver): Arra
     this?.forEach {
         // Upload the compressed copy when one was made, otherwise the originally picked file.
         var absolutePath = if (it.isCompressed) it.compressPath else it.path
-        // Any path containing "content" is treated as a content Uri and resolved through
+        // Any path with the "content://" scheme is treated as a content Uri and resolved through
         // MediaStore.
-        if (absolutePath.contains("content")) {
+        if (absolutePath.startsWith("content://")) {
             val uri: Uri = Uri.parse(absolutePath)
             absolutePath = uri.getFilePathFromContentUri(contentResolver)
         }
-        val file = absolutePath?.let { path -> File(path) }
-        val requestBody: RequestBody = file!!.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+        // An unresolved content URI is sent as its own path, so the upload fails with a message
+        // naming it.
+        val file = File(absolutePath ?: if (it.isCompressed) it.compressPath else it.path)
+        val requestBody: RequestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         // Every image goes under the same "file[]" field, one part per picked item.
         val part =
-            MultipartBody.Part.createFormData("file[]", file?.name, requestBody)
+            MultipartBody.Part.createFormData("file[]", file.name, requestBody)
         files.add(part)
     }
     return files
@@ -57,10 +59,13 @@ private fun Uri.getFilePathFromContentUri(contentResolver: ContentResolver): Str
     val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
     // Only the DATA column is queried and the first row read; a null cursor yields a null path.
     val cursor = contentResolver.query(this, filePathColumn, null, null, null)
-    val filePath = cursor?.run {
-        moveToFirst()
-        getString(getColumnIndex(filePathColumn[0]))
+    val filePath = try {
+        cursor?.run {
+            val index = getColumnIndex(filePathColumn[0])
+            if (moveToFirst() && index >= 0) getString(index) else null
+        }
+    } finally {
+        cursor?.close()
     }
-    cursor?.close()
     return filePath
 }
