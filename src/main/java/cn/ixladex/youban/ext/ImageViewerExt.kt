@@ -26,7 +26,7 @@ fun ImageView.openImageViewer(record: FeedbackBean.Record, position: Int) {
                 .apply {
                     // 翻页时源图换成父布局里同一位置的图片
                     setSrcViewUpdateListener { popupView: ImageViewerPopupView, pos: Int ->
-                        val child = (parent as? ViewGroup)?.getChildAt(pos)
+                        val child = (this@openImageViewer.parent as? ViewGroup)?.getChildAt(pos)
                         if (child is ImageView) popupView.updateSrcView(child)
                     }
                 }
