@@ -142,6 +142,7 @@ class PhotosContentView<T> @JvmOverloads constructor(context: Context, attrs: At
                 measureChildren(widthMeasureSpec, widthMeasureSpec)
                 cellWidth = withSize
                 cellHeight = withSize
+                columns = 1
             } else {
                 // Cells are square and share the width left after the gaps, e.g. width 1080, gap
                 // 24, 3 columns: (1080 - 48) / 3 = 344.
