@@ -22,6 +22,7 @@ public class COSXMLUploadTask {
     private final CosXmlRequest request;
     private CosXmlResultListener listener;
     private Runnable outcome;
+    private volatile boolean cancelled;
 
     COSXMLUploadTask(CosXmlSimpleService service, String cosPath, Object source) {
         request = new CosXmlRequest();
@@ -52,8 +53,17 @@ public class COSXMLUploadTask {
         }
     }
 
+    /** Stops reporting: a cancelled upload tells its listener nothing. */
+    public void cancel() {
+        cancelled = true;
+        outcome = null;
+    }
+
     /** Runs on the main thread; an outcome that arrives before the listener waits for it. */
     private void deliver(Runnable finished) {
+        if (cancelled) {
+            return;
+        }
         if (listener == null) {
             outcome = finished;
         } else {

@@ -67,6 +67,7 @@ class AddAlbumActivity : BaseBindingActivity<AddAlbumVM, ActivityAddAlbumBinding
     private val TAG = "ReleaseDynamicActivity"
 
     private var uploadTask: COSXMLUploadTask? = null
+    private val uploadTasks = mutableListOf<COSXMLUploadTask>()
     private var resultLauncher: ActivityResultLauncher<Intent>? = null
     /**
      * Handed to GridImageAdapter as its initial data; the rest of the class reads items through
@@ -145,6 +146,8 @@ class AddAlbumActivity : BaseBindingActivity<AddAlbumVM, ActivityAddAlbumBinding
         super.onDestroy()
         // Closes a loading dialog that an upload still in progress may have left open.
         dismissLoading()
+        uploadTasks.forEach { it.cancel() }
+        uploadTasks.clear()
         if (uploadTask !=null){
             uploadTask = null
         }
@@ -198,8 +201,8 @@ class AddAlbumActivity : BaseBindingActivity<AddAlbumVM, ActivityAddAlbumBinding
         val cosXmlService = CosXmlSimpleService(this, cosXmlServiceConfig, cosCredential)
         val transferConfig = TransferConfig.Builder().build()
         val transferManager = TransferManager(cosXmlService, transferConfig)
-        imageAdapter.data.forEach { media ->
-            val realName = u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502.利晉颚莙孕庮磬(System.currentTimeMillis().toString())
+        imageAdapter.data.forEachIndexed { index, media ->
+            val realName = u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502.利晉颚莙孕庮磬(System.currentTimeMillis().toString() + index)
             val originalExtension = media.fileName.substringAfterLast(".")
             val newFileName = "$realName.$originalExtension"
             // Key layout: fixed prefix / cached person_id / segment produced with a yyyyMMdd
@@ -212,6 +215,7 @@ class AddAlbumActivity : BaseBindingActivity<AddAlbumVM, ActivityAddAlbumBinding
             }else{
                 transferManager.upload(bean.bucket, upload, media.path, null)
             }
+            uploadTask?.let { uploadTasks.add(it) }
             uploadTask?.setCosXmlResultListener(object : CosXmlResultListener {
                 override fun onSuccess(request: CosXmlRequest?, result: CosXmlResult?) {
                     val downloadUrl = (result as COSXMLUploadTask.COSXMLUploadTaskResult).accessUrl
@@ -233,11 +237,16 @@ class AddAlbumActivity : BaseBindingActivity<AddAlbumVM, ActivityAddAlbumBinding
                     uploadTask = null
                 }
 
-                // A failure discards the results gathered so far.
+                // A failure stops the round's other uploads and discards the results gathered so far.
                 override fun onFail(cosXmlRequest: CosXmlRequest?, clientEx: CosXmlClientException?, serviceEx: CosXmlServiceException?) {
                     uploadTask = null
+                    uploadTasks.forEach { it.cancel() }
                     uploadList.clear()
                     if (clientEx != null) clientEx.printStackTrace() else serviceEx?.printStackTrace()
+                    runOnUiThread {
+                        dismissLoading()
+                        showToast("上传失败，请重试")
+                    }
                 }
             })
         }
