@@ -61,16 +61,20 @@ class ChargeSetActivity : BaseBindingActivity<SettingVM, LlybActivityChargeSetBi
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (buttonView?.id == binding.voiceSW.id) {
             // Any change is blocked during a call, whether the switch is being turned on or off.
-            // The revert happens with the listener still attached, so it calls back into this
-            // method with false.
+            // The revert happens with the listeners detached, so it does not call back into this
+            // method.
             if (isInCall()) {
-                buttonView.isChecked = false
+                removeListeners()
+                buttonView.isChecked = !isChecked
+                addListeners()
                 return
             }
             // Only a cached value of exactly 1 counts as verified.
             if (CacheUtil.getInt("idcard_verify") != 1) {
                 showRealNameDialog()
+                removeListeners()
                 buttonView.isChecked = false
+                addListeners()
             } else {
                 // The update is sent for both on and off; the voice switch sends 2 and the video
                 // switch sends 1.
@@ -78,12 +82,16 @@ class ChargeSetActivity : BaseBindingActivity<SettingVM, LlybActivityChargeSetBi
             }
         } else if (buttonView?.id == binding.videoSW.id) {
             if (isInCall()) {
-                buttonView.isChecked = false
+                removeListeners()
+                buttonView.isChecked = !isChecked
+                addListeners()
                 return
             }
             if (CacheUtil.getInt("idcard_verify") != 1) {
                 showRealNameDialog()
+                removeListeners()
                 buttonView.isChecked = false
+                addListeners()
             } else {
                 viewModel.updateChargePage(1)
             }
