@@ -215,7 +215,14 @@ class ChatActivity : BaseBindingActivity<ChatVM, ActivityChatBinding>() {
                 voiceStart = SystemClock.elapsedRealtime()
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                recorder?.run { stop(); release() }
+                recorder?.run {
+                    try {
+                        stop()
+                    } catch (e: RuntimeException) {
+                        // 尚未录到数据时 stop 会抛出，此时按时间太短处理
+                    }
+                    release()
+                }
                 recorder = null
                 val seconds = ((SystemClock.elapsedRealtime() - voiceStart) / 1000).toInt()
                 val file = voiceFile ?: return true
