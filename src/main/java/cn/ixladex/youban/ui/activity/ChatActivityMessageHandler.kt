@@ -23,7 +23,7 @@ class ChatActivityMessageHandler(
         CacheUtil.put("user_gold", sendMessageBean?.user_golds)
         val isMan = CacheUtil.getString("gender") == "0"
         //性别为"0"或免费次数为0时显示默认提示
-        if (isMan || (sendMessageBean != null && sendMessageBean.free_times == 0)) {
+        if (isMan || sendMessageBean == null || sendMessageBean.free_times == 0) {
             activity.conversationFragment.rongExtension.getInputEditText()
                 .setHint("聊点什么吧")
         } else {
@@ -52,10 +52,10 @@ class ChatActivityMessageHandler(
         } else if (msgContent is ImageMessage || msgContent is GIFMessage) {
             val msg = activity.currentMessage()
             if (msg != null) {
-                activity.resendVoice(activity.currentMessage())
-                // Cancels the pending image send for this message after the resend call.
+                // Cancels the pending image send for this message before the resend call.
                 SendImageManager.getInstance()
                     .cancelSendingImage(msg.conversationType, msg.targetId, msg.messageId)
+                activity.resendVoice(msg)
             }
         } else if (msgContent is HQVoiceMessage) {
             activity.resendVoice(activity.currentMessage())
