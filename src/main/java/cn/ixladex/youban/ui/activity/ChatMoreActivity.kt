@@ -3,6 +3,7 @@ package cn.ixladex.youban.ui.activity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import app.action.runAction
 import app.loading.getAppColor
 import app.loading.getStringRes
@@ -176,13 +177,13 @@ class ChatMoreActivity : BaseBindingActivity<ChatVM,ActivityChatMoreBinding>(), 
                     }
 
                     override fun onError(error: IRongCoreEnum.CoreErrorCode?) {
-                        // Any error sets the flag to false and shows the switch off, whatever the
-                        // state was before.
-                        viewModel.bubbleListLoading.set(false)
+                        // Any error restores the flag to its state before the tap and redraws the
+                        // switch from it.
+                        viewModel.bubbleListLoading.set(!viewModel.bubbleListLoading.get())
                         mDatabind.layoutTop.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             R.drawable.llyb_vector_chat_top,
                             0,
-                            R.drawable.llyb_vector_chat_sw_un,
+                            if (viewModel.bubbleListLoading.get()) R.drawable.llyb_vector_chat_sw else R.drawable.llyb_vector_chat_sw_un,
                             0
                         )
                     }
@@ -335,12 +336,13 @@ class ChatMoreActivity : BaseBindingActivity<ChatVM,ActivityChatMoreBinding>(), 
     }
 
     private fun cleanPrivateHistory() {
-        // The local and remote clears start independently, and the result of neither is acted on.
+        // The local and remote clears start independently; a failed local clear is shown to the user.
         IMCenter.getInstance().cleanHistoryMessages(Conversation.ConversationType.PRIVATE, seeId, 0, true, object : RongIMClient.OperationCallback() {
             override fun onSuccess() {
             }
 
             override fun onError(errorCode: RongIMClient.ErrorCode?) {
+                Toast.makeText(this@ChatMoreActivity, "清空聊天记录失败", Toast.LENGTH_SHORT).show()
             }
         })
         RongIMClient.getInstance().cleanRemoteHistoryMessages(Conversation.ConversationType.PRIVATE, seeId, 0, null)
