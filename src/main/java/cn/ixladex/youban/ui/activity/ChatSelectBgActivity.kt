@@ -145,6 +145,7 @@ class ChatSelectBgActivity : BaseBindingActivity<ChatVM, ActivityChatSetBgBindin
     override fun onDestroy() {
         super.onDestroy()
         uploadTask?.let {
+            it.cancel()
             uploadTask = null
         }
         selectedMedia = null
@@ -194,7 +195,7 @@ class ChatSelectBgActivity : BaseBindingActivity<ChatVM, ActivityChatSetBgBindin
     private fun uploadToCos(bean: ObtainPolicyBean) {
         selectedMedia?.let { media ->
             if (media.size > 32 * 1024 * 1024) {
-                showSuccess("超出文件大小限制,请重新选择~")
+                showError("超出文件大小限制,请重新选择~")
                 return
             }
             showLoading("上传中..")
