@@ -151,7 +151,7 @@ class CoinRechargeActivity : BaseBindingActivity<CoinRechargeVM, ActivityCoinRec
             handleResult(
                 it,
                 onSuccess = {
-                    mDatabind.coinNumTv.text = if (it?.golds.toString().isEmpty()) {
+                    mDatabind.coinNumTv.text = if (it?.golds?.toString().isNullOrEmpty()) {
                         "0"
                     } else {
                         it?.golds.toString()
