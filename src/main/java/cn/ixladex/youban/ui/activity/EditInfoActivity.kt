@@ -139,6 +139,7 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
     override fun onDestroy() {
         super.onDestroy()
         if (uploadTask != null){
+            uploadTask?.cancel()
             uploadTask = null
         }
     }
@@ -343,6 +344,7 @@ class EditInfoActivity : BaseBindingActivity<EditInfoVM, ActivityEditInfoBinding
                 } else {
                     serviceException?.printStackTrace()
                 }
+                runOnUiThread { "头像上传失败".showError() }
             }
         })
 
