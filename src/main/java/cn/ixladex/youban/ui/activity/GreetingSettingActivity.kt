@@ -62,8 +62,8 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.addVoiceBtn -> {
-                // The add is refused only when more than 4 voice items are already listed.
-                if (voiceAdapter.items.size > 4) {
+                // The add is refused when 4 or more voice items are already listed.
+                if (voiceAdapter.items.size >= 4) {
                     "语音打招呼最多可添加4条".showError()
                 } else {
                     requestRecordPermission {
@@ -74,8 +74,8 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
             }
 
             R.id.addTextTv -> {
-                // The add is refused only when more than 8 text items are already listed.
-                if (textAdapter.items.size > 8) {
+                // The add is refused when 8 or more text items are already listed.
+                if (textAdapter.items.size >= 8) {
                     "文本打招呼最多可添加8条".showError()
                 } else {
                     alertInputTextDSL {
@@ -113,6 +113,7 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
         voiceAdapter.clear()
         mDatabind.addVoiceBtn.resumeRecording()
         if (uploadTask != null) {
+            uploadTask?.cancel()
             uploadTask = null
         }
     }
@@ -313,8 +314,9 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
                 serviceException: CosXmlServiceException?
             ) {
                 uploadTask = null
-                // Failures are only logged, with the client error preferred over the service
-                // error; no message is shown.
+                // Failures are logged, with the client error preferred over the service
+                // error, and an upload failure message is shown.
+                runOnUiThread { "上传文件失败".showError() }
                 if (exception != null) {
                     exception.printStackTrace()
                 } else {
