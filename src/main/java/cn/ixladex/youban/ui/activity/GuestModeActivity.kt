@@ -48,7 +48,7 @@ class GuestModeActivity : BaseBindingActivity<RecommendVM, ActivityGuestModeBind
         }
 
         loadService = initLoadService(binding.refresh) {
-            viewModel.getUserList(true)
+            viewModel.guestUserList(true, gender)
         }
 
         userListAdapter.addOnDebouncedChildClick(R.id.itemLayout) { _, view, position ->
@@ -92,7 +92,7 @@ class GuestModeActivity : BaseBindingActivity<RecommendVM, ActivityGuestModeBind
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                viewModel.guestUserList(true, gender)
+                viewModel.guestUserList(false, gender)
             }
         })
 
