@@ -163,7 +163,10 @@ class InputInfoActivity : BaseBindingActivity<InputInfoVM, ActivityInputInfoBind
 
     override fun onDestroy() {
         super.onDestroy()
-        uploadTask?.let { uploadTask = null }
+        uploadTask?.let {
+            it.cancel()
+            uploadTask = null
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -273,6 +276,7 @@ class InputInfoActivity : BaseBindingActivity<InputInfoVM, ActivityInputInfoBind
                 uploadTask = null
                 // Prints the client exception if there is one, otherwise the service exception.
                 clientException?.printStackTrace() ?: serviceException?.printStackTrace()
+                runOnUiThread { "头像上传失败,请重试".showError() }
             }
         })
     }
