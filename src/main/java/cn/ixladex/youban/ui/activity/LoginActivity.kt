@@ -220,7 +220,7 @@ class LoginActivity : BaseBindingActivity<LoginVM, ActivityLoginBinding>(), View
                     if (200 == result.getInt("status")) {
                         viewModel.mobileAuthLogin(
                             result.getString("token"),
-                            result.getString("authcode") ?: "",
+                            result.optString("authcode", ""),
                             result.getString("process_id"),
                             DeviceIdentifier.getIMEI(this@LoginActivity),
                             ConfigUtil.getString("oa_id"),
@@ -368,6 +368,10 @@ class LoginActivity : BaseBindingActivity<LoginVM, ActivityLoginBinding>(), View
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         // Lets UMShareAPI keep its authorization state across recreation.
         UMShareAPI.get(this@LoginActivity).onSaveInstanceState(outState)
     }
