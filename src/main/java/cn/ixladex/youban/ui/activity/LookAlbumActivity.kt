@@ -146,8 +146,8 @@ class LookAlbumActivity : BaseBindingActivity<AddAlbumVM, ActivityLookAlbumBindi
         }
         LiveEventBus.get<String>("refreshData").observe(this) {
             if (it == "user") {
-                // Reloads the first page without passing seeUserId.
-                viewModel.obtainAlbum(true)
+                // Reloads the first page for the album being viewed.
+                viewModel.obtainAlbum(true, seeUserId)
             }
         }
     }
