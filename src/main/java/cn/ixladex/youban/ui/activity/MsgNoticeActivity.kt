@@ -3,6 +3,7 @@ package cn.ixladex.youban.ui.activity
 import android.os.Bundle
 import android.view.View
 import app.loading.setOnThrottledClickListener
+import app.loading.showError
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityMsgNoticeBinding
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
@@ -40,12 +41,16 @@ class MsgNoticeActivity : BaseBindingActivity<BaseViewModel, ActivityMsgNoticeBi
                     object : RongIMClient.OperationCallback() {
                         override fun onSuccess() {
                             // The cached flag changes only after the SDK reports success; on
-                            // failure it keeps its previous value even though the switch has
-                            // already moved.
+                            // failure it keeps its previous value and the switch is turned
+                            // back off.
                             CacheUtil.put("is_quiet_mode", true)
                         }
 
                         override fun onError(errorCode: RongIMClient.ErrorCode?) {
+                            runOnUiThread {
+                                mDatabind.disturbModeSW.isChecked = false
+                                showError("免打扰设置失败")
+                            }
                         }
                     }
                 )
