@@ -263,7 +263,8 @@ class MyProfitActivity : BaseBindingActivity<MyProfitVM, ActivityMyProfitBinding
     }
 
     private fun onAvailableCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        mDatabind.availableCb.text = if (isChecked) viewModel.account.get() else "****"
+        mDatabind.availableCb.text =
+            if (isChecked) viewModel.profit.get().toLong().toString() else "****"
         CacheUtil.put("available", isChecked)
     }
 }
