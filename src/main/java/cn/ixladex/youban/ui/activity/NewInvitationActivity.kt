@@ -65,7 +65,7 @@ class NewInvitationActivity : BaseBindingActivity<InvitationVM, NewActivityInvit
             })
         }
         viewModel.recordsLiveData.observe(this) {
-            listPopup?.isLastPage = it.hasMore
+            listPopup?.isLastPage = it.isSuccess && it.hasMore != true
             listPopup?.addRecords(it.listData.orEmpty())
         }
     }
