@@ -19,6 +19,7 @@ import io.rong.imlib.model.Conversation
 class NoReplyConversationListActivity :BaseBindingActivity<NoReplyVM, ActivityNoReplyConversationListBinding>()  {
 
     private val conversationListFragment = ConversationListFragment()
+    private var previousProcessor = RongConfigCenter.conversationListConfig().dataProcessor
     override fun initView() {
 
     }
@@ -35,6 +36,7 @@ class NoReplyConversationListActivity :BaseBindingActivity<NoReplyVM, ActivityNo
                 exception.message?.let { showError(it) }
             })
         }
+        previousProcessor = RongConfigCenter.conversationListConfig().dataProcessor
         // This processor is replaced right away by the one set below
         RongConfigCenter.conversationListConfig().dataProcessor = object : BaseDataProcessor<Conversation>(){
 
@@ -81,6 +83,11 @@ class NoReplyConversationListActivity :BaseBindingActivity<NoReplyVM, ActivityNo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setImmersionBar(binding.includeTitle.toolbar, true)
+    }
+
+    override fun onDestroy() {
+        RongConfigCenter.conversationListConfig().dataProcessor = previousProcessor
+        super.onDestroy()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
