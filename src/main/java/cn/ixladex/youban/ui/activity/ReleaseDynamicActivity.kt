@@ -64,6 +64,7 @@ import cn.ixladex.youban.upload.MySessionCredentialProvider as SessionCredential
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Locale
+import java.util.UUID
 
 class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM, ActivityReleaseDyamincBinding>(),View.OnClickListener{
     private val TAG = "ReleaseDynamicActivity"
@@ -114,9 +115,12 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM, ActivityRelea
         activityLauncher = registerActivityLauncher()
     }
     private var uploadTask: COSXMLUploadTask? = null
+    private val uploadTasks = mutableListOf<COSXMLUploadTask>()
 
     override fun onDestroy() {
         super.onDestroy()
+        uploadTasks.forEach { it.cancel() }
+        uploadTasks.clear()
         uploadTask?.let {
             uploadTask = null
         }
@@ -473,7 +477,7 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM, ActivityRelea
         for (media in gridAdapter.data) {
             val fileName = media.fileName
             //文件名(由时间戳生成+扩展名)
-            val key = u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502.利晉颚莙孕庮磬(System.currentTimeMillis().toString()) + "." + fileName.substringAfterLast(".")
+            val key = u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502.利晉颚莙孕庮磬(System.currentTimeMillis().toString() + UUID.randomUUID()) + "." + fileName.substringAfterLast(".")
             // The path is laolaiyouban/<person_id>/<yyyyMMdd>/<key>, so files are grouped per user
             // and per day.
             val cosPath =  "laolaiyouban/"+ CacheUtil.getString("person_id") + "/" + TimeUtils.getNowString(SimpleDateFormat("yyyyMMdd", Locale.CHINA)) +"/" + key
@@ -488,6 +492,7 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM, ActivityRelea
             }else{
                 transferManager.upload(bean.bucket, cosPath, media.path, null)
             }
+            uploadTask?.let { uploadTasks.add(it) }
 
             //设置上传结果监听器
             uploadTask?.setCosXmlResultListener(object : CosXmlResultListener {
@@ -499,37 +504,45 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM, ActivityRelea
                     val eTag = cosXmlResult.headers["server"]!!.joinToString(",")
                     // Type "3" marks a URL ending in "mp4"; anything else is sent as "1".
                     val type = if (cosXmlResult.accessUrl.endsWith("mp4")){ "3" }else{ "1" }
-                    uploadBeans.add(UploadBean(accessUrl, eTag, type,media.width,media.height))
-                    // Results are appended in callback order, which may differ from grid order.
-                    // The same first-URL "mp4" rule as the local upload path decides which
-                    // argument carries the media.
-                    if (uploadBeans.isNotEmpty()&&gridAdapter.data.size==uploadBeans.size){
-                        if (uploadBeans[0].accessUrl!!.endsWith("mp4")){
-                            viewModel.sendDynamic(
-                                collapseLineBreaks(viewModel.content.get()).ifEmpty { null },
-                                null,
-                                ApiHolder.getMediaStatusOrNull(uploadBeans)
-                            )
-                        }else{
-                            viewModel.sendDynamic(
-                                collapseLineBreaks(viewModel.content.get()).ifEmpty { null },
-                                ApiHolder.getMediaStatusOrNull(uploadBeans)
-                            )
+                    runOnUiThread {
+                        uploadBeans.add(UploadBean(accessUrl, eTag, type,media.width,media.height))
+                        // Results are appended in callback order, which may differ from grid order.
+                        // The same first-URL "mp4" rule as the local upload path decides which
+                        // argument carries the media.
+                        if (uploadBeans.isNotEmpty()&&gridAdapter.data.size==uploadBeans.size){
+                            if (uploadBeans[0].accessUrl!!.endsWith("mp4")){
+                                viewModel.sendDynamic(
+                                    collapseLineBreaks(viewModel.content.get()).ifEmpty { null },
+                                    null,
+                                    ApiHolder.getMediaStatusOrNull(uploadBeans)
+                                )
+                            }else{
+                                viewModel.sendDynamic(
+                                    collapseLineBreaks(viewModel.content.get()).ifEmpty { null },
+                                    ApiHolder.getMediaStatusOrNull(uploadBeans)
+                                )
+                            }
+                            ApiHolder.getMediaStatusOrNull(uploadBeans)
+                            uploadBeans.size
                         }
-                        ApiHolder.getMediaStatusOrNull(uploadBeans)
-                        uploadBeans.size
+                        // Loading is dismissed after every successful file, not only after the last
+                        // one.
+                        dismissLoading()
+                        uploadTask = null
                     }
-                    // Loading is dismissed after every successful file, not only after the last
-                    // one.
-                    dismissLoading()
-                    uploadTask = null
                 }
 
                 override fun onFail(request: CosXmlRequest?, clientException: CosXmlClientException?, serviceException: CosXmlServiceException?) {
-                    uploadTask = null
-                    // One failed file drops every result collected so far in this round.
-                    uploadBeans.clear()
                     clientException?.printStackTrace() ?: serviceException?.printStackTrace()
+                    runOnUiThread {
+                        uploadTask = null
+                        // One failed file stops the round's other uploads and drops every result
+                        // collected so far, so a retry counts from zero.
+                        uploadTasks.forEach { it.cancel() }
+                        uploadBeans.clear()
+                        dismissLoading()
+                        showError("上传失败，请重试")
+                    }
                 }
             })
         }
