@@ -63,6 +63,7 @@ import com.zalsalin.tool.utils.ConfigUtil
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Locale
+import java.util.UUID
 
 import permission.PermissionInterceptor as EventCallback
 
@@ -89,6 +90,7 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(),
     private val typeLazy = lazy { intent.get<String>("type", null) }
     internal val indexLazy = lazy { intent.get<String>("index", null) }
     private var uploadTask: COSXMLUploadTask? = null
+    private val uploadTasks = arrayListOf<COSXMLUploadTask>()
     internal var pictureLauncher: ActivityResultLauncher<Intent>? = null
     private val selectedMedia = ArrayList<LocalMedia>()
     internal val mediaType = SelectMimeType.ofImage()
@@ -175,6 +177,8 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
+        uploadTasks.forEach { it.cancel() }
+        uploadTasks.clear()
         if (uploadTask != null) uploadTask = null
     }
 
@@ -320,9 +324,10 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(),
      */
     @SuppressLint("SimpleDateFormat")
     fun uploadMedia(bean: ObtainPolicyBean) {
-        // Loading is dismissed only after the last upload submits, or when reportResult reports an
-        // error.
+        // Loading is dismissed after the last upload submits, when an upload fails, or when
+        // reportResult reports an error.
         showLoading("上传中..")
+        uploadedList.clear()
         val qCloudCredentialProvider = SessionCredentialProvider(
             bean.credentials.tmpSecretId, bean.credentials.tmpSecretKey,
             bean.credentials.sessionToken, bean.requestTime, bean.expiredTime
@@ -335,7 +340,7 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(),
         // task created last.
         imageAdapter.data.forEach {
             val timestampStr: String =
-                u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502.利晉颚莙孕庮磬(System.currentTimeMillis().toString())
+                u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502.利晉颚莙孕庮磬(System.currentTimeMillis().toString() + UUID.randomUUID())
             val fileName = it.fileName
             val suffix = fileName.substringAfterLast(".")
             val objectId = "$timestampStr.$suffix"
@@ -351,6 +356,7 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(),
             } else {
                 transferManager.upload(bean.bucket, cosFileName, it.path, null)
             }
+            uploadTask?.let { task -> uploadTasks.add(task) }
             uploadTask?.setCosXmlResultListener(object : CosXmlResultListener {
                 override fun onSuccess(request: CosXmlRequest?, result: CosXmlResult?) {
                     val cosXmlUploadTaskResult = result as COSXMLUploadTask.COSXMLUploadTaskResult
@@ -391,6 +397,10 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(),
                     // again from zero.
                     uploadedList.clear()
                     clientException?.printStackTrace() ?: serviceException?.printStackTrace()
+                    runOnUiThread {
+                        dismissLoading()
+                        "图片上传失败，请重试".showToast()
+                    }
                 }
             })
         }
