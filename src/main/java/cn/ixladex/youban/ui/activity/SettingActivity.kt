@@ -96,6 +96,7 @@ class SettingActivity : BaseBindingActivity<SettingVM, ActivitySettingBinding>()
                 cancelAccountLayout, versionLayout, logoutTv, listener = this@SettingActivity
             )
             disturbModeSW.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked == CacheUtil.getBoolean(CacheUtil.IS_QUIET_MODE)) return@setOnCheckedChangeListener
                 // The cached flag changes only after the SDK reports success.
                 val callback = object : RongIMClient.OperationCallback() {
                     override fun onSuccess() {
@@ -103,6 +104,8 @@ class SettingActivity : BaseBindingActivity<SettingVM, ActivitySettingBinding>()
                     }
 
                     override fun onError(errorCode: RongIMClient.ErrorCode?) {
+                        disturbModeSW.isChecked = !isChecked
+                        showError("设置失败")
                     }
                 }
                 if (isChecked) {
