@@ -113,6 +113,7 @@ class SplashActivity : BaseBindingActivity<SplashVM, ActivitySplashBinding>() {
         // 如果当前Activity不是Task根Activity且是通过合适的Action或Category启动的,就finish掉自身
         // 防止从桌面图标重复点击打开多个Activity
         finishIfNotTaskRoot()
+        if (isFinishing) return
         u7da9u79c1_2.酸恚辰橔纋黺(
             mDatabind.ivLogo, R.mipmap.app_logo,
             u6583u71f8u537au9a7cu66b2u5404u649fu5afau7727u6a2cu7871_2.斃燸卺驼暲各撟嫺眧樬硱(12f)
