@@ -42,9 +42,9 @@ class CallLogAdapter : BaseQuickAdapter<CallLogBean.Record, CallLogAdapter.VH>()
         holder.binding.itemQualityTv.isVisible = bean?.is_recommend == 1
         // Falls back to the nickname when the alias is empty
         holder.binding.itemNameTv.text = CallKitUtils.nickNameRestrict(
-            bean?.alias?.let {
-                if (StringUtils2.isEmpty(it)) {
-                    bean.nickname
+            bean?.alias.let {
+                if (it == null || StringUtils2.isEmpty(it)) {
+                    bean?.nickname
                 } else it
             }, 11)
         holder.binding.itemTimeTv.text = bean?.call_time
