@@ -121,7 +121,8 @@ class DynamicAdapter(private val openViewer: (Int, List<DynamicBean.Record.Image
                 // notifyItemChanged rebinds the row to redraw the text in the new state.
                 tvDesc.setContent(content, expand, {
                     expand = !expand
-                    notifyItemChanged(position)
+                    val pos = holder.bindingAdapterPosition
+                    if (pos != RecyclerView.NO_POSITION) notifyItemChanged(pos)
                 })
             }
             // bean is set even when item is null. executePendingBindings applies it now, so a
