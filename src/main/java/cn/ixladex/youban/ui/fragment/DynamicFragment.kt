@@ -43,11 +43,6 @@ class DynamicFragment : BaseBindingFragment<DynamicVM, FragmentDynamicBinding>()
     }
 
     private lateinit var loadService: LoadService<*>
-    /**
-     * Row index saved when praise is tapped. The praise result is written back to this index, and
-     * -1 means no praise has been tapped yet.
-     */
-    private var selectedPosition = -1
 
     /**
      * Row index saved when delete is tapped. It is used when the delete result arrives, and -1
@@ -134,7 +129,6 @@ class DynamicFragment : BaseBindingFragment<DynamicVM, FragmentDynamicBinding>()
             }
         }
         adapter.addOnDebouncedChildClick(R.id.praisedLayout) { _, _, position: Int ->
-            selectedPosition = position
             val dy = adapter.getItem(position)
             viewModel.updateDynamic(dy?.id)
         }
@@ -162,10 +156,11 @@ class DynamicFragment : BaseBindingFragment<DynamicVM, FragmentDynamicBinding>()
         viewModel.updateDynamicResult.observe(this) {
             handleResult(
                 it, {
-                    // The row is replaced only when the result carries an item and a praise tap
-                    // set an index.
-                    if (it != null) if (selectedPosition != -1){
-                        adapter.set(selectedPosition,it)
+                    // The row is replaced only when the result carries an item whose id is still
+                    // in the list.
+                    if (it != null) {
+                        val index = adapter.items.indexOfFirst { row -> row.id == it.id }
+                        if (index != -1) adapter.set(index, it)
                     }
                 },
                 {
