@@ -49,7 +49,7 @@ class FlowerAllFragment : BaseBindingFragment<DailyTasksVM, FragmentFlowerBindin
 
     override fun initView(savedInstanceState: Bundle?) {
         viewModel.scoreFlowerRecord(true, typeToTag(tabIndex))
-        mDatabind.refresh.setOnRefreshListener(object : RefreshListener {
+        mDatabind.refresh.setOnRefreshLoadMoreListener(object : RefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout2) {
                 viewModel.scoreFlowerRecord(true, typeToTag(tabIndex))
 
