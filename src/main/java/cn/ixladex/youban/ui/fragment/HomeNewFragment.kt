@@ -99,9 +99,10 @@ class HomeNewFragment :
             }
         }
         timerTask = task
-        // The first greeting fires immediately, then repeats every taskInterval milliseconds until
-        // resetState or onDestroy cancels it.
-        timer?.schedule(task, 0, taskInterval ?: 0)
+        // The first greeting fires immediately, then, when taskInterval is positive, repeats every
+        // taskInterval milliseconds until resetState or onDestroy cancels it.
+        val period = taskInterval ?: 0
+        if (period > 0) timer?.schedule(task, 0, period) else timer?.schedule(task, 0)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -163,7 +164,7 @@ class HomeNewFragment :
             .customHostLifecycle(lifecycle)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
-            .isDestroyOnDismiss(true)
+            .isDestroyOnDismiss(false)
             .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
             .asCustom(matchingDialog)
             .show()
