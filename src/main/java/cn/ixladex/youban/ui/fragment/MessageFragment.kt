@@ -114,7 +114,7 @@ class MessageFragment : BaseBindingFragment<EditInfoVM, FragmentMessageBinding>(
         IMCenter.setConversationListBehaviorListener(object : ConversationListBehaviorListener {
             override fun onConversationPortraitClick(context: Context?, conversationType: Conversation.ConversationType?, targetId: String?): Boolean {
                 "点击会话列表头像".track()
-                if (!targetId.isNullOrEmpty()) {
+                if (!targetId.isNullOrEmpty() && isAdded) {
                     startActivity(Intent(this@MessageFragment.context, UserDetailsActivity::class.java).putExtras("seeUserId" to targetId.toInt()))
                 }
                 // Returning true consumes the portrait tap, so only the profile screen opens. The
@@ -173,6 +173,16 @@ class MessageFragment : BaseBindingFragment<EditInfoVM, FragmentMessageBinding>(
                         getConversationFragment().addHeaderView(systemHeaderBinding.root)
                         replace(R.id.container, getConversationFragment())
                     }.apply { commit() }
+            }, {
+                it.message?.let {
+                    showError(it)
+                }
+                getConversationFragment().setEmptyView(R.layout.layout_msg_empty)
+                childFragmentManager.beginTransaction()
+                    .apply {
+                        getConversationFragment().addHeaderView(systemHeaderBinding.root)
+                        replace(R.id.container, getConversationFragment())
+                    }.apply { commit() }
             })
         }
 
@@ -204,8 +214,9 @@ class MessageFragment : BaseBindingFragment<EditInfoVM, FragmentMessageBinding>(
                                     // Header view writes are posted to the UI thread rather than
                                     // done inside the filter pass.
                                     PictureThreadUtils.runOnUiThread {
+                                        val ctx = context ?: return@runOnUiThread
                                         systemHeaderBinding.rcConversationContent.text = (conversation.latestMessage as TextMessage).content
-                                        systemHeaderBinding.rcConversationDate.text = RongDateUtils.getConversationListFormatDate(conversation.sentTime, requireContext())
+                                        systemHeaderBinding.rcConversationDate.text = RongDateUtils.getConversationListFormatDate(conversation.sentTime, ctx)
                                         val unReadCount = conversation.unreadMessageCount
                                         if (unReadCount > 0) {
                                             systemHeaderBinding.rcConversationUnread.visibility = View.VISIBLE
