@@ -146,7 +146,7 @@ class RecommendFragment : BaseBindingFragment<RecommendVM, FragmentRecommendBind
         getPage().greetData.observe(this) { result ->
             guestBannerList(result, {
                 quickMatchingDialog.setSending(true)
-                // A null duration falls back to 0 as the timer period.
+                // A null duration gives no period, so startTimer polls only once.
                 startTimer(it?.duration)
             }, {
                 it.message?.let { message -> showError(message) }
@@ -198,9 +198,14 @@ class RecommendFragment : BaseBindingFragment<RecommendVM, FragmentRecommendBind
             }
         }
         timerTask = task
-        // The first poll runs at once, then every duration milliseconds. The task runs on the
-        // Timer's own background thread, not the main thread.
-        timer?.schedule(task, 0L, duration ?: 0L)
+        // The first poll runs at once, then every duration milliseconds when duration is positive.
+        // The task runs on the Timer's own background thread, not the main thread.
+        val period = duration ?: 0L
+        if (period > 0L) {
+            timer?.schedule(task, 0L, period)
+        } else {
+            timer?.schedule(task, 0L)
+        }
     }
 
     private fun setupAdapter() {
@@ -235,7 +240,7 @@ class RecommendFragment : BaseBindingFragment<RecommendVM, FragmentRecommendBind
                     .customHostLifecycle(lifecycle)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
-                    .isDestroyOnDismiss(true)
+                    .isDestroyOnDismiss(false)
                     .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                     .asCustom(quickMatchingDialog)
                     .show()
