@@ -88,7 +88,7 @@ class AddAlbumVM : BaseViewModel() {
                         isSuccess = true,
                         isRefresh = isRefresh,
                         hasMore = result?.meta?.loadMore,
-                        isEmpty = isRefresh && result?.record!!.isEmpty(),
+                        isEmpty = isRefresh && result?.record.isNullOrEmpty(),
                         listData = result?.record
                     )
             }, {
