@@ -26,6 +26,7 @@ class IntegralDetailVM : BaseViewModel() {
         // A refresh restarts from page 1.
         if (isRefresh) {
             page = 1
+            prevIndex.set(0)
         }
         // The page number only advances on success, so a failed load asks for the same page again;
         // isEmpty is only true for a refresh that returns no records.
@@ -37,7 +38,7 @@ class IntegralDetailVM : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isRefresh,
                     hasMore = it?.meta?.loadMore,
-                    isEmpty = isRefresh && it?.record!!.isEmpty(),
+                    isEmpty = isRefresh && it?.record.isNullOrEmpty(),
                     listData = it?.record
                 )
                 prevIndex.set(it?.meta?.prevIndex)
