@@ -38,9 +38,9 @@ class LoginVM : BaseViewModel() {
         oaid: String? = null,
         android_id: String? = null
     ) {
-        // Both login paths publish to loginResult
+        // The code login path publishes to codeLoginResult
         requestWithResult(
             {ApiClients.cachedApi().codeLogin(token, driver, openId, android_id, imei, oaid)},
-            loginResult, true)
+            codeLoginResult, true)
     }
 }
