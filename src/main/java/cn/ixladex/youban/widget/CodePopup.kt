@@ -54,7 +54,7 @@ class CodePopup(context: Context, val base64String: String? = null, val callback
         }
         // Base64.DEFAULT tolerates line breaks in the input. Malformed Base64 throws
         // IllegalArgumentException.
-        val bitmapArray: ByteArray = Base64.decode(base64, Base64.DEFAULT)
+        val bitmapArray: ByteArray = Base64.decode(base64 ?: "", Base64.DEFAULT)
         BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.size)
     }
 
