@@ -12,7 +12,7 @@ import cn.ixladex.youban.databinding.LoadingDialogBinding
  */
 class LoadingDialog {
     /**
-     * Holds only the latest dialog, so a second show before dismiss leaves the first unreachable
+     * Holds only the latest dialog, so a second show before dismiss closes the first one
      * here.
      */
     private var dialog: AlertDialog? = null
@@ -37,6 +37,7 @@ class LoadingDialog {
                 loadingDialog.window?.attributes = this
             }
         }
+        dialog?.dismiss()
         dialog = loadingDialog
         return loadingDialog
     }
