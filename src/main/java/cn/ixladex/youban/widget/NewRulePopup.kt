@@ -90,7 +90,7 @@ class NewRulePopup(
             }
             invitationAdapter.addAll(list)
         }
-        if (isLastPage == true) {
+        if (isLastPage != true) {
             refreshLayout?.finishLoadMore()
         } else {
             refreshLayout?.finishLoadMoreWithNoMoreData()
