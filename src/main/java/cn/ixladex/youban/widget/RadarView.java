@@ -141,6 +141,8 @@ public class RadarView extends View {
      */
     public void startScan() {
         scanning = true;
+        currentScanItem = 0;
+        scanIndex = 0;
         // Each run reposts itself, so the sweep keeps turning until stopScan removes the callback.
         post(scanRunnable);
     }
@@ -233,7 +235,7 @@ public class RadarView extends View {
             postDelayed(scanRunnable, 200);
             // The window covers ticks 0 to 720/rotationStep, two turns; an item is reported every
             // rotationStep ticks, so at most 21 items with a step of 6. Once scanIndex reaches the
-            // maximum, onScanComplete fires on every remaining tick in the window.
+            // maximum, onScanComplete fires once on the next tick.
             if (scanning && currentScanItem <= 720 / rotationStep) {
                 if (scanListener != null &&
                         (currentScanItem % rotationStep == 0 && scanIndex < maxScanItemCount)) {
@@ -241,6 +243,7 @@ public class RadarView extends View {
                     scanIndex++;
                 } else if (scanListener != null && scanIndex == maxScanItemCount) {
                     scanListener.onScanComplete();
+                    scanIndex++;
                 }
                 currentScanItem++;
             }
