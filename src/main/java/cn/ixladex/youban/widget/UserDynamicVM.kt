@@ -48,6 +48,7 @@ class UserDynamicVM : BaseViewModel() {
      */
     fun obtainDynamic(isRefresh: Boolean,seeUserId: Int? = null) {
         if (isRefresh) pageIndex = 1
+        if (isRefresh) prevIndex.set(0)
         // pageIndex is only advanced on success, so after a failed request the next call asks for
         // the same page again.
         requestWithCallbacks({
@@ -55,9 +56,8 @@ class UserDynamicVM : BaseViewModel() {
         }, { data ->
             pageIndex++
             val hasNextPage = data?.meta?.loadMore
-            // isFirstEmpty can only be true on a refresh whose first page has no records; a null
-            // record there throws.
-            val isEmpty = isRefresh && data?.record!!.isEmpty()
+            // isFirstEmpty can only be true on a refresh whose first page has no records.
+            val isEmpty = isRefresh && data?.record.isNullOrEmpty()
             val listData = data?.record
             val uiState = ListDataUiState(
                 isSuccess = true,
