@@ -40,7 +40,16 @@ class VerifyCodeView @JvmOverloads constructor(context: Context, attrs: Attribut
         codeInput.inputType = InputType.TYPE_CLASS_NUMBER
         codeInput.setOnFocusChangeListener { _, hasFocus ->
             inputFocused = hasFocus
-            digitViews[0].setBackgroundResource(R.drawable.llyb_shape_8dp_1dp_mainpink)
+            if (state != 0) {
+                val length = codeInput.text?.length ?: 0
+                digitViews.forEachIndexed { index, textView ->
+                    if (hasFocus && index == length) {
+                        textView.setBackgroundResource(R.drawable.llyb_shape_8dp_1dp_mainpink)
+                    } else {
+                        textView.setBackgroundResource(R.drawable.llyb_shape_8dp_f3)
+                    }
+                }
+            }
         }
         codeInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
