@@ -54,8 +54,12 @@ public class TieZhiAdapter extends RecyclerView.Adapter {
                     return;
                 }
                 // The tag is written only on a full bind, so it holds the position from this
-                // view's last full bind.
-                int position = (int) v.getTag();
+                // view's last full bind, or null for a blank entry.
+                Object tag = v.getTag();
+                if (tag == null) {
+                    return;
+                }
+                int position = (int) tag;
                 if (selectedPosition == position) {
                     return;
                 }
@@ -74,6 +78,9 @@ public class TieZhiAdapter extends RecyclerView.Adapter {
                         itemSelectListener.onItemClick(item, position);
                     }
                 } else {
+                    if (item.isDownLoading()) {
+                        return;
+                    }
                     // The item is marked as downloading first, so the spinner shows until the
                     // callback arrives.
                     item.setDownLoading(true);
@@ -188,6 +195,7 @@ public class TieZhiAdapter extends RecyclerView.Adapter {
             // untouched.
             if (item.getThumb() == null) {
                 bgView.setVisibility(View.INVISIBLE);
+                itemView.setTag(null);
                 return;
             } else {
                 bgView.setVisibility(View.VISIBLE);
