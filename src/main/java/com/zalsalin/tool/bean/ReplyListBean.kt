@@ -35,7 +35,7 @@ data class ReplyListBean(val reply_users: ArrayList<String>):Parcelable{
 
     class Creator: Parcelable.Creator<ReplyListBean>{
         override fun createFromParcel(parcel: Parcel): ReplyListBean {
-            return ReplyListBean(parcel.createStringArrayList())
+            return ReplyListBean(parcel.createStringArrayList() ?: ArrayList())
         }
 
         override fun newArray(size: Int): Array<ReplyListBean?> {
