@@ -59,9 +59,9 @@ fun invokeIfNotNull(block: (() -> Unit)?) {
  * @return ViewPager2
  */
 fun ViewPager2.setupViewPager2ForActivity(fragmentActivity: FragmentActivity, fragments: ArrayList<Fragment>,isUserInputEnabled: Boolean = true): ViewPager2 {
-    // Keeps every page alive once created. ViewPager2 rejects a limit below 1, so an empty list
-    // throws here.
-    this.offscreenPageLimit = fragments.size
+    // Keeps every page alive once created. ViewPager2 rejects a limit below 1, so the limit is
+    // kept at 1 or more.
+    this.offscreenPageLimit = fragments.size.coerceAtLeast(1)
     this.isUserInputEnabled = isUserInputEnabled
     this.adapter = object : FragmentStateAdapter(fragmentActivity) {
         override fun createFragment(position: Int) = fragments[position]
