@@ -1,5 +1,6 @@
 package com.zalsalin.tool.net
 
+import android.net.Uri
 import android.os.Build
 import com.zalsalin.basemvvm.network.ApiResponse
 import com.zalsalin.tool.bean.AlbumBean
@@ -839,8 +840,8 @@ interface ApiService {
         // The cached nickname, person_id and avatar are read only when this is built. Values
         // cached later, such as a changed nickname, appear only if the var is assigned again.
         var CUSTOMER_SERVICE_URL =
-            ConfigUtil.getString("customer_service") + "&nickname=" + CacheUtil.getString("nickname") +
-                    "&visitorid=" + CacheUtil.getString("person_id") + "&visitorname=老来有伴" + "&avatar=" + CacheUtil.getString("avatar")
+            ConfigUtil.getString("customer_service") + "&nickname=" + Uri.encode(CacheUtil.getString("nickname")) +
+                    "&visitorid=" + CacheUtil.getString("person_id") + "&visitorname=老来有伴" + "&avatar=" + Uri.encode(CacheUtil.getString("avatar"))
         var USER_SERVICE_AGREEMENT = ConfigUtil.getString("serviceAgreement")
         // Unlike USER_SERVICE_AGREEMENT, these are val, so they keep the value read at first
         // access for the life of the process.
