@@ -17,6 +17,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody
 import okio.Buffer
 import org.json.JSONObject
+import java.io.IOException
 
 /**
  * Replaces each request body with JSON {signature, content}: content is the AES-encrypted form
@@ -150,6 +151,7 @@ class DataEncryptInterceptor : Interceptor {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            throw IOException("数据解密失败，请稍后重试", e)
         }
 
         return decryptData
