@@ -74,10 +74,10 @@ class BubbleListFragment(
     fun submitRecords() {
         records?.apply {
             adapter.submitList(this)
-            // Checks the record marked select == 1, else the first; first() throws on an empty
-            // non-null list.
+            // Checks the record marked select == 1, else the first; an empty list checks
+            // nothing.
             firstOrNull { it.select == 1 }.also {
-                if (it == null) adapter.setCheckedItem(first()) else adapter.setCheckedItem(it)
+                if (it == null) firstOrNull()?.let { r -> adapter.setCheckedItem(r) } else adapter.setCheckedItem(it)
             }.also {
                 // This block receives the marked record or null, so with none marked selectState
                 // is 1.
