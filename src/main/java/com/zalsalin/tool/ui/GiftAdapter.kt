@@ -78,11 +78,12 @@ class GiftAdapter : BaseQuickAdapter<GiftBean.Record, GiftAdapter.VH>() {
             iconIv.loadImage(item?.image?.file_url)
             if (item!!.isCheck) {
                 itemLayout.setBackgroundResource(R.drawable.shape_gift_pink)
-                // Every holder shares this one Animation instance, so cancelling it on any
-                // unchecked bind affects whichever icon it is running on.
+                // Every holder shares this one Animation instance, so an unchecked bind only
+                // detaches it from its own icon and leaves it running elsewhere.
                 iconIv.startAnimation(animation)
             } else {
-                animation.cancel()
+                iconIv.animation = null
+                iconIv.invalidate()
                 itemLayout.setBackgroundResource(R.drawable.shape_gift_white)
             }
         }
