@@ -169,7 +169,7 @@ object CacheUtil {
 
     fun getByteArray(key: String) = kv?.decodeBytes(key)
 
-    fun <T : Parcelable> getParcelable(key: String) = kv?.decodeParcelable(key, Parcelable::class.java) as T?
+    inline fun <reified T : Parcelable> getParcelable(key: String): T? = kv?.decodeParcelable(key, T::class.java)
 
     fun <T : Parcelable> put(key: String, any: T?): Boolean = any?.run { kv?.encode(key, this)!! }?:false
 
