@@ -30,7 +30,7 @@ class FireWorkAwardPopup(context: Context,private val msg:String ?="",private va
         bind.tvSubmit.text = "领取${value}积分"
         bind.tvSubmit.setOnSingleClickListener {
             // The callback runs before the popup is dismissed.
-            callback!!.invoke()
+            callback?.invoke()
             dismiss()
         }
     }
