@@ -25,7 +25,7 @@ class FireWorkPopup(context: Context, val callback :( ()-> Unit)? = null) : Cent
         // Unlike the close button, submit runs the callback without dismissing, so the popup stays
         // open unless the callback closes it.
         bind.tvSubmit.setOnSingleClickListener {
-            callback!!.invoke()
+            callback?.invoke()
         }
     }
 
