@@ -73,7 +73,7 @@ class HorizontalGiftPopup(
 
     // 根据类型显示顶部预览图
     private fun setTopView(index: Int) {
-        topImage?.hideView()
+        topImage?.showView()
         when (index) {
             1 -> topImage?.load(R.drawable.ic_preview_love)
             2 -> topImage?.load(R.drawable.ic_preview_ring)
@@ -146,6 +146,7 @@ class HorizontalGiftPopup(
         arrayListOf<String>().apply {
             add(GiftListFragment::class.simpleName!!)
             add(BubbleListFragment::class.simpleName!!)
+            add(BackpackFragment::class.simpleName!!)
         }
 
     // 初始化标签栏指示器
@@ -329,14 +330,18 @@ class HorizontalGiftPopup(
         editNum.post {
             editNum.clearFocus()
             // An increase from 0 gives 1. Zero in any other case, or a negative number, shows a
-            // toast and reports false. With select 0 only the sign is checked, so any positive
-            // quantity reports true.
+            // toast and reports false. With select 0 a quantity above maxNum also fails, except on
+            // the backpack page, whose sendGift checks its own allowance.
             when (val parsed = parseNumber(editNum.getTextViewString())) {
                 is Result.Success -> {
                     val quantity = parsed.getText().toInt()
                     val colorAccent = ContextCompat.getColor(context, R.color.text_color_b770fe)
                     val colorDisabled = ContextCompat.getColor(context, R.color.ps_color_bf)
                     when {
+                        select == 0 && quantity > maxNum && viewPager?.currentItem != 2 -> {
+                            ToastUtils.洣媯幵絮蠽("无效数量"); callback?.invoke(false)
+                        }
+
                         quantity > 0 -> {
                             when (select) {
                                 1 -> decreaseNum(quantity, editNum, colorAccent, colorDisabled)
