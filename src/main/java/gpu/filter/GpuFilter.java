@@ -159,7 +159,7 @@ public class GpuFilter extends BaseRenderer implements RenderPass {
 
             @Override
             public void run() {
-                GLES20.glUniform1fv(location, 1, FloatBuffer.wrap(m));
+                GLES20.glUniform1fv(location, m.length, FloatBuffer.wrap(m));
             }
         });
     }
