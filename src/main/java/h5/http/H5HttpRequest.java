@@ -102,6 +102,7 @@ public class H5HttpRequest extends BaseHttpRequest {
         this.useCache = request.useCache;
         this.autoRedirect = request.autoRedirect;
         this.debug = request.debug;
+        this.keepAlive = request.keepAlive;
         this.url = request.url;
     }
 
