@@ -47,7 +47,12 @@ public final class TimerHandlerThread {
         if (mHandler == null) {
             return;
         }
-        mHandler.post(() -> mListener.onRun(count));
+        mHandler.post(() -> {
+            TaskListener listener = mListener;
+            if (listener != null) {
+                listener.onRun(count);
+            }
+        });
     }
 
     public void setTaskListener(TaskListener listener) {
