@@ -225,11 +225,11 @@ public class MakeupFilter {
         switch (type.kind) {
             case LIPSTICK:
             case EYELASH: {
-                loadMainTexture();
+                deleteTextures();
             }
             break;
             default: {
-                loadOverlayTexture();
+                deleteTextures();
             }
             break;
         }
