@@ -54,7 +54,7 @@ public class CacheEventTracker {
             StatisHelper.parseGrayConf(configKeys.toArray(new String[0]), new StatisHelper.StatisCallback() {
                 @Override
                 public String getConfigStringValue(String configName, String defaultValue) {
-                    return ConfigValues.lookup(defaultValue);
+                    return ConfigValues.lookup(configName);
                 }
             });
             List<String> configs = ConfigSwitchManager.getIns().getConfigs();
