@@ -63,7 +63,7 @@ public class SkinBeautyFilter extends BaseGLFilter implements BeautyContract.Bea
     @Override
     public void onInputSizeChanged(int width, int height) {
         super.onInputSizeChanged(width, height);
-        // Refreshes the size uniform whenever the input size changes.
+        // Refreshes the step-offset uniform whenever the input size changes.
         setSingleStepOffset(width, height);
     }
 
@@ -108,8 +108,8 @@ public class SkinBeautyFilter extends BaseGLFilter implements BeautyContract.Bea
             float[] arr = {0, 0};
             setFloatVec2(singleStepOffsetLocation, arr);
         } else {
-            // Sends the size in pixels. For example, 1280x720 gives (1280.0, 720.0).
-            float[] arr = {1.0f * width, 1.0f * height};
+            // Sends the step of one texel. For example, 1280x720 gives (1/1280, 1/720).
+            float[] arr = {1.0f / width, 1.0f / height};
             setFloatVec2(singleStepOffsetLocation, arr);
         }
     }
