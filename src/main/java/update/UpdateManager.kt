@@ -1,6 +1,7 @@
 package update
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
@@ -52,6 +53,9 @@ class UpdateManager private constructor(private val b: Builder) {
                 b.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(b.apkUrl)))
             }
         if (!b.forcedUpgrade) builder.setNegativeButton("以后再说", null)
-        builder.show()
+        val dialog = builder.show()
+        if (b.forcedUpgrade) dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
+            b.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(b.apkUrl)))
+        }
     }
 }
