@@ -104,7 +104,7 @@ class EncryptInterceptor : Interceptor {
             return AESUtils.decrypt(bean?.content, String(decryptData, StandardCharsets.UTF_8))
         } catch (e: Exception) {
             e.printStackTrace()
+            throw IOException("数据解密失败，请稍后重试", e)
         }
-        return null
     }
 }
