@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.basemvvm.network.AppException
 import com.zalsalin.basemvvm.network.BaseResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -18,6 +19,8 @@ fun <R : BaseResponse<*>> BaseViewModel.requestResponse(
 ): Job = viewModelScope.launch {
     val response = try {
         request()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         onFailure(e as? AppException ?: AppException(e))
         return@launch
