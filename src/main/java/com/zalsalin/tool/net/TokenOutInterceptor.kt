@@ -27,6 +27,7 @@ class TokenOutInterceptor : Interceptor {
             try {
                 //防止响应结果非json，此时解析会报错
                 val apiResponse = gson.fromJson(bodStr, ApiResponse::class.java)
+                        ?: return response.newBuilder().body(body).build()
                 // Code 400 posts a logout event and 430 a teenager event; the response itself is
                 // always passed on.
                 if (apiResponse.code == 400) {
