@@ -5,7 +5,7 @@ import provider.ProcessProvider;
 import provider.ProviderHolder;
 
 public class CodedMessageMarkerTen extends ProviderHolder<CustomDataResult> {
-	public static CodedMessageMarkerTen instance;
+	public static volatile CodedMessageMarkerTen instance;
 	
 	/**
 	 * Lazy singleton; the second null check inside the lock keeps two racing threads from both
