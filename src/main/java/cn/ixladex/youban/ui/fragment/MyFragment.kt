@@ -207,7 +207,7 @@ class MyFragment : BaseBindingFragment<UserVm, FragmentMyBinding>(), View.OnClic
             // back or an outside tap. Each later fetch re-checks and dismisses it once verified.
             if (idcard_verify != 1 && gender == "0") {
                 XPopup.Builder(requireContext())
-                    .isDestroyOnDismiss(true)
+                    .isDestroyOnDismiss(false)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
                     .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
