@@ -87,7 +87,6 @@ class UserDynamicActivity : BaseBindingActivity<UserDynamicVM, ActivityUserDynam
             }
         //点赞
         dynamicAdapter.addOnDebouncedChildClick(R.id.praisedLayout) { _, _, position ->
-            editPosition = position
             val item = dynamicAdapter.getItem(position)
             viewModel.updateDynamic(item?.id)
         }
@@ -124,7 +123,6 @@ class UserDynamicActivity : BaseBindingActivity<UserDynamicVM, ActivityUserDynam
         }
     }
 
-    private var editPosition = -1
     private var deletePosition = -1
     override fun initView() {
 
@@ -138,10 +136,10 @@ class UserDynamicActivity : BaseBindingActivity<UserDynamicVM, ActivityUserDynam
             handleResult(this, it,
                 onSuccess = { dataBean ->
                     dataBean?.let {
-                        // -1 means no like click has been recorded yet. Only then is a returned
-                        // bean written back into the list.
-                        if (editPosition != -1) {
-                            dynamicAdapter.set(editPosition, it)
+                        // The returned bean replaces the row with the same id, if it is still listed.
+                        val index = dynamicAdapter.items.indexOfFirst { row -> row.id == it.id }
+                        if (index != -1) {
+                            dynamicAdapter.set(index, it)
                             // Other screens listening for "refreshData" are told that user data
                             // changed.
                             LiveEventBus.get<Any>("refreshData")
