@@ -12,8 +12,8 @@ class ChatActivity36UserInfo(private val activity: ChatActivity) : (UserInfoBean
         info.setAlias(bean?.alias)
         // The cache is refreshed first so other views see the new alias.
         RongUserInfoManager.getInstance().refreshUserInfoCache(info)
-        // An empty alias falls back to the nickname; a missing one clears the title
-        activity.binding.nickNameTv.text = bean?.alias?.let { if (it.isEmpty()) bean.nickname else it }
+        // An empty or missing alias falls back to the nickname
+        activity.binding.nickNameTv.text = bean?.alias.let { if (it.isNullOrEmpty()) bean?.nickname else it }
         showSuccess("操作成功")
     }
 }
