@@ -34,8 +34,8 @@ class DynamicLikesAdapter : BaseQuickAdapter<UserListBean.Record, DynamicLikesAd
             // Badges show only for a flag of exactly 1, so a null item hides both.
             itemRealTv.isVisible = item?.is_real == 1
             itemQualityTv.isVisible = item?.is_recommend == 1
-            // an empty alias falls back to the nickname; a missing alias leaves the name empty
-            itemNameTv.text = CallKitUtils.nickNameRestrict(item?.alias?.let { if (StringUtils2.isEmpty(it)) item?.nickname else it }, 11)
+            // an empty or missing alias falls back to the nickname
+            itemNameTv.text = CallKitUtils.nickNameRestrict(item?.alias.let { if (StringUtils2.isEmpty(it)) item?.nickname else it }, 11)
             bioTv.text = item?.handle_like
         }
     }
