@@ -50,10 +50,10 @@ class LookAtMeAdapter : BaseQuickAdapter<
 
         // 用户昵称（备注为空白时用昵称，带截断）
         binding.itemNameTv.text = CallKitUtils.nickNameRestrict(
-            item?.alias?.let {
-                // A null alias skips the let, so null is passed rather than nickname. Only a blank
-                // alias falls back to nickname. 11 is the length limit passed to nickNameRestrict.
-                if (it.isBlank()) item?.nickname else it
+            item?.alias.let {
+                // A null or blank alias falls back to nickname. 11 is the length limit passed to
+                // nickNameRestrict.
+                if (it.isNullOrBlank()) item?.nickname else it
             }, 11
         )
         // A null item sets the text to null, which clears the recycled text.
