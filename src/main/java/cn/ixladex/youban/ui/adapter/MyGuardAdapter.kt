@@ -41,9 +41,9 @@ class MyGuardAdapter : BaseQuickAdapter<UserListBean.Record, MyGuardAdapter.VH>(
         binding.itemQualityTv.isVisible = item?.is_recommend == 1
 
         // 用户昵称（备注为空白时用昵称，带截断）
-        binding.itemNameTv.text = CallKitUtils.nickNameRestrict(item?.alias?.let {
-            // Nickname is used only for a blank alias. A null alias passes null through.
-            if (it.isBlank()) item?.nickname else it
+        binding.itemNameTv.text = CallKitUtils.nickNameRestrict(item?.alias.let {
+            // Nickname is used for a null or blank alias.
+            if (it.isNullOrBlank()) item?.nickname else it
         }, 11)
 
         // guard_status is compared as the string "1". A null item or any other value falls into
