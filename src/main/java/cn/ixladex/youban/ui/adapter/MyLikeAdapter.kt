@@ -46,7 +46,7 @@ class MyLikeAdapter : BaseQuickAdapter<LikeBean.Record, MyLikeAdapter.VH>() {
             itemQualityTv.visibility = if (record?.is_recommend == 1) View.VISIBLE else View.GONE
             // 设置名字：备注为空白时使用昵称
             itemNameTv.text = CallKitUtils.nickNameRestrict(
-                record?.alias?.let { if (it.isBlank()) record?.nickname else it }, 11)
+                record?.alias.let { if (it.isNullOrBlank()) record?.nickname else it }, 11)
             // 设置签名
             bioTv.text = record?.bio
         }
