@@ -22,6 +22,7 @@ class CoinDetailsVM : BaseViewModel() {
     fun moneyRecord(isRefresh: Boolean) {
         // Refresh restarts at page 1; load-more continues from the last successful page.
         if (isRefresh) page = 1
+        if (isRefresh) prevIndex.set(0)
         launchRequest(
             { ApiClients.cachedApi().moneyRecords(page, prevIndex.get()) },
             {
@@ -33,7 +34,7 @@ class CoinDetailsVM : BaseViewModel() {
                     isRefresh = isRefresh,
                     listData = it?.record,
                     hasMore = it?.meta?.loadMore,
-                    isEmpty = isRefresh && it?.record!!.isEmpty(),
+                    isEmpty = isRefresh && it?.record.isNullOrEmpty(),
                 )
                 // The cursor from this response is sent with the next page request.
                 prevIndex.set(it?.meta?.prevIndex)
