@@ -45,12 +45,13 @@ class DailyTasksVM : BaseViewModel() {
     }
 
     /**
-     * A refresh resets pageIndex to 1 but keeps prevIndex, which is always sent as last set from
-     * the previous response's meta.
+     * A refresh resets pageIndex to 1 and prevIndex to 0; later pages send prevIndex as last set
+     * from the previous response's meta.
      */
     fun scoreFlowerRecord(isRefresh: Boolean, type: String? = "all") {
         if (isRefresh) {
             pageIndex = 1
+            prevIndex.set(0)
         }
         // pageIndex advances only in the success callback, so a failed load leaves it unchanged
         // and the next call asks for the same page again.
@@ -64,7 +65,7 @@ class DailyTasksVM : BaseViewModel() {
             flowerRecordLiveData.value = ListDataUiState(
                 isSuccess = true,
                 isRefresh = isRefresh,
-                isEmpty = isRefresh && result?.record!!.isEmpty(),
+                isEmpty = isRefresh && result?.record.isNullOrEmpty(),
                 hasMore = result?.meta?.loadMore,
                 listData = result?.record
             )
