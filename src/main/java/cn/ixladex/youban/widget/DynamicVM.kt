@@ -19,7 +19,7 @@ class DynamicVM : BaseViewModel() {
     private var pageIndex = 1 //动态页码，默认为1
     /**
      * Holds meta.prevIndex from the last successful response; it is sent with the next request and
-     * is not reset on refresh.
+     * is reset to 0 on refresh.
      */
     private val prevIndexField = IntObservableField(0)
 
@@ -31,8 +31,10 @@ class DynamicVM : BaseViewModel() {
      * 获取动态
      */
     fun obtainDynamic(isRefresh: Boolean) {
-        if (isRefresh)
+        if (isRefresh) {
             pageIndex = 1
+            prevIndexField.set(0)
+        }
         // On error the list data is emptied, but pageIndex and prevIndexField stay unchanged.
         launchWithCallbacks(block = {
             ApiClients.cachedApi().recommendDynamic(pageIndex, prevIndexField.get())
@@ -42,7 +44,7 @@ class DynamicVM : BaseViewModel() {
                 isSuccess = true,
                 isRefresh = isRefresh,
                 hasMore = it?.meta?.loadMore,
-                isEmpty = if (isRefresh) it?.record!!.isEmpty() else false,
+                isEmpty = if (isRefresh) it?.record.isNullOrEmpty() else false,
                 listData = it?.record
             )
             prevIndexField.set(it?.meta?.prevIndex)
