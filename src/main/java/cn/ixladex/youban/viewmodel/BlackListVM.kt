@@ -26,7 +26,7 @@ class BlackListVM : BaseViewModel() {
         request({ ApiClients.cachedApi().blacklist(pageIndex) }, { data ->
             pageIndex++
             blacklist.value = ListDataUiState(true, isRefresh = isRefresh, hasMore = data?.meta?.loadMore,
-                isEmpty = if (isRefresh) data?.record!!.isEmpty() else false,
+                isEmpty = if (isRefresh) data?.record.isNullOrEmpty() else false,
                 listData = data?.record)
         }, {
             // Failure posts an empty list, never null.
