@@ -26,7 +26,7 @@ class CallLogVM : BaseViewModel() {
                     isRefresh = isRefresh,
                     hasMore = it?.meta?.loadMore,
                     isEmpty = if (isRefresh) {
-                        it?.record!!.isEmpty()
+                        it?.record.isNullOrEmpty()
                     } else false,
                     listData = it?.record,
                 )
