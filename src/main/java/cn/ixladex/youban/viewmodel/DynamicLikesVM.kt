@@ -23,7 +23,7 @@ class DynamicLikesVM : BaseViewModel() {
                 isSuccess = true,
                 isRefresh = isRefresh,
                 hasMore = it?.meta?.loadMore,
-                isEmpty = if (isRefresh) it?.record!!.isEmpty() else false,
+                isEmpty = if (isRefresh) it?.record.isNullOrEmpty() else false,
                 listData = it?.record
             )
         }, {
