@@ -20,7 +20,7 @@ class ExchangeVM: BaseViewModel() {
             { ApiClients.getCachedApi().exchangeList(pageIndex) },
             { bean ->
                 pageIndex++
-                exchangeListState.value = ListDataUiState(isSuccess = true, isRefresh = isRefresh, hasMore = bean?.meta?.loadMore, isEmpty = isRefresh && bean?.record!!.isEmpty(), listData = bean?.record)
+                exchangeListState.value = ListDataUiState(isSuccess = true, isRefresh = isRefresh, hasMore = bean?.meta?.loadMore, isEmpty = isRefresh && bean?.record.isNullOrEmpty(), listData = bean?.record)
             },
             {
                 // On failure an empty list is posted, with the error message and refresh flag.
