@@ -30,7 +30,7 @@ class FeedbackVM : BaseViewModel() {
                 val isHanMore = it?.meta?.loadMore
                 // Only a refresh can mark the list empty; an empty later page just adds nothing to
                 // what is already shown.
-                val isEmpty = isRefresh && it?.record!!.isEmpty()
+                val isEmpty = isRefresh && it?.record.isNullOrEmpty()
                 feedbackRecords.value = ListDataUiState(
                     isSuccess = true,
                     isRefresh = isRefresh,
