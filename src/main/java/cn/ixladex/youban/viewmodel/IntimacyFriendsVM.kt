@@ -18,7 +18,7 @@ class IntimacyFriendsVM : BaseViewModel() {
         request({ apiEncryptService.intimateList(pageNo) }, {
             // The page advances only on success, so a failed load retries the same page.
             pageNo++
-            val listDataUiState = ListDataUiState(isSuccess = true, isRefresh = isRefresh, isEmpty = isRefresh && it?.record!!.isEmpty(), hasMore = it?.meta?.loadMore, listData = it?.record)
+            val listDataUiState = ListDataUiState(isSuccess = true, isRefresh = isRefresh, isEmpty = isRefresh && it?.record.isNullOrEmpty(), hasMore = it?.meta?.loadMore, listData = it?.record)
             // isEmpty is set only on refresh; an empty later page is not reported as empty.
             lookMeResult.value = listDataUiState
         }, {
