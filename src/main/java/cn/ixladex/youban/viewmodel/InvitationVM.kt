@@ -34,7 +34,7 @@ class InvitationVM : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isRefresh,
                     hasMore = it?.meta?.loadMore,
-                    isEmpty = isRefresh && it?.record!!.isEmpty(),
+                    isEmpty = isRefresh && it?.record.isNullOrEmpty(),
                     listData = it?.record
                 )
             },
