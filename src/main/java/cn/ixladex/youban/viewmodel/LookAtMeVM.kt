@@ -30,7 +30,7 @@ class LookAtMeVM : BaseViewModel() {
                 records.value = ListDataUiState(
                     isSuccess = true,
                     isRefresh = isRefresh,
-                    isEmpty = isRefresh && it?.record!!.isEmpty(),
+                    isEmpty = isRefresh && it?.record.isNullOrEmpty(),
                     listData =it?.record,
                     hasMore = it?.meta?.loadMore
                 )
