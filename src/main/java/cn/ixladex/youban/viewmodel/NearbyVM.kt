@@ -35,7 +35,7 @@ class NearbyVM : BaseViewModel() {
                     page++
                     val hasMore = data?.meta?.loadMore
                     var isEmpty = false
-                    if (isRefresh) isEmpty = data?.record!!.isEmpty()
+                    if (isRefresh) isEmpty = data?.record.isNullOrEmpty()
                     nearbyUsers.value = ListDataUiState(isSuccess = true, isRefresh = isRefresh, hasMore = hasMore, isEmpty = isEmpty, listData = data?.record)
                 },
                 onFailure = {
