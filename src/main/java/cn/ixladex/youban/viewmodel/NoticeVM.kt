@@ -24,7 +24,7 @@ class NoticeVM : BaseViewModel() {
             onSuccess = {
                 page += 1
                 val loadMore = it?.meta?.loadMore
-                val finished = if (isRefresh) it?.record!!.isEmpty() else false
+                val finished = if (isRefresh) it?.record.isNullOrEmpty() else false
                 val data = it?.record
                 noticeLists.value = ListDataUiState(
                     true,
