@@ -84,7 +84,7 @@ class ReportVM : BaseViewModel() {
                 reportList.value = ListDataUiState(
                     true,
                     isRefresh = isRefresh,
-                    isEmpty = isRefresh && it?.record!!.isEmpty(),
+                    isEmpty = isRefresh && it?.record.isNullOrEmpty(),
                     hasMore = it?.meta?.loadMore,
                     listData = it?.record
                 )
