@@ -44,7 +44,7 @@ class SearchUserVM : BaseViewModel(){
             val b = it?.meta?.loadMore
             // Only a refresh can mark the list empty; an empty later page just ends paging via
             // meta.loadMore.
-            val isEmpty =if (isRefresh) it?.record!!.isEmpty()  else false
+            val isEmpty =if (isRefresh) it?.record.isNullOrEmpty()  else false
             listData.value = ListDataUiState(
                 isSuccess = true,
                 isRefresh = isRefresh,
