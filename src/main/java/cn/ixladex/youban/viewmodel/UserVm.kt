@@ -83,7 +83,7 @@ class UserVm : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isRefresh,
                     hasMore = it?.meta?.loadMore,
-                    isEmpty = if (isRefresh) it?.record!!.isEmpty() else false,
+                    isEmpty = if (isRefresh) it?.record.isNullOrEmpty() else false,
                     listData = it?.record
                 )
             },
