@@ -30,7 +30,7 @@ import cn.ixladex.youban.databinding.ActivityAddAlbumBinding
 import cn.ixladex.youban.ui.adapter.GridImageAdapter
 import cn.ixladex.youban.ui.manager.FullyGridLayoutManager
 import cn.ixladex.youban.viewmodel.AddAlbumVM
-import com.blankj.utilcode.util.u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502
+import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.u9a49u9463u504f_2
 import com.luck.picture.lib.app.PictureAppMaster
 import com.luck.picture.lib.basic.PictureSelector
@@ -202,7 +202,7 @@ class AddAlbumActivity : BaseBindingActivity<AddAlbumVM, ActivityAddAlbumBinding
         val transferConfig = TransferConfig.Builder().build()
         val transferManager = TransferManager(cosXmlService, transferConfig)
         imageAdapter.data.forEachIndexed { index, media ->
-            val realName = u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502.利晉颚莙孕庮磬(System.currentTimeMillis().toString() + index)
+            val realName = EncryptUtils.encryptMD5ToString(System.currentTimeMillis().toString() + index)
             val originalExtension = media.fileName.substringAfterLast(".")
             val newFileName = "$realName.$originalExtension"
             // Key layout: fixed prefix / cached person_id / segment produced with a yyyyMMdd

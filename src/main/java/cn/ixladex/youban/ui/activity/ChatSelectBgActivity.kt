@@ -11,7 +11,7 @@ import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityChatSetBgBinding
 import cn.ixladex.youban.viewmodel.ChatVM
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502
+import com.blankj.utilcode.util.EncryptUtils
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -224,7 +224,7 @@ class ChatSelectBgActivity : BaseBindingActivity<ChatVM, ActivityChatSetBgBindin
             // The object name is derived from the current millisecond time plus the text after the
             // last dot of the picked file name; a name with no dot is appended whole.
             val fileId =
-                u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502.利晉颚莙孕庮磬(System.currentTimeMillis().toString()) + "." + media.fileName.substringAfterLast(
+                EncryptUtils.encryptMD5ToString(System.currentTimeMillis().toString()) + "." + media.fileName.substringAfterLast(
                     "."
                 )
             // Object key layout is prefix / person_id / yyyyMMdd day folder / fileId, so each

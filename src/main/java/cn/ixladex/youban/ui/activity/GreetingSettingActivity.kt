@@ -11,7 +11,7 @@ import cn.ixladex.youban.ui.adapter.GreetingTextAdapter
 import cn.ixladex.youban.ui.adapter.GreetingVoiceAdapter
 import cn.ixladex.youban.viewmodel.GreetingVM
 import cn.ixladex.youban.widget.RecordVoiceButton
-import com.blankj.utilcode.util.u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502
+import com.blankj.utilcode.util.EncryptUtils
 import com.chad.library.adapter.base.util.addOnDebouncedChildClick
 import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.hjq.permissions.OnPermissionCallback
@@ -280,7 +280,7 @@ class GreetingSettingActivity : BaseBindingActivity<GreetingVM, ActivityGreeting
         // without its extension, e.g. "rec_01.amr" gives the suffix "rec_01"; with no audio file
         // the suffix becomes "null".
         val fileKey = "${
-            u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502.利晉颚莙孕庮磬(System.currentTimeMillis().toString())
+            EncryptUtils.encryptMD5ToString(System.currentTimeMillis().toString())
         }.${
             audioFile?.name?.substringBeforeLast(".")
         }"

@@ -33,7 +33,7 @@ import cn.ixladex.youban.databinding.ActivityReleaseDyamincBinding
 import cn.ixladex.youban.ui.adapter.GridImageAdapter
 import cn.ixladex.youban.ui.manager.FullyGridLayoutManager
 import cn.ixladex.youban.viewmodel.ReleaseDynamicVM
-import com.blankj.utilcode.util.u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502
+import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.luck.picture.lib.app.PictureAppMaster
 import com.luck.picture.lib.basic.PictureSelector
@@ -477,7 +477,7 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM, ActivityRelea
         for (media in gridAdapter.data) {
             val fileName = media.fileName
             //文件名(由时间戳生成+扩展名)
-            val key = u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502.利晉颚莙孕庮磬(System.currentTimeMillis().toString() + UUID.randomUUID()) + "." + fileName.substringAfterLast(".")
+            val key = EncryptUtils.encryptMD5ToString(System.currentTimeMillis().toString() + UUID.randomUUID()) + "." + fileName.substringAfterLast(".")
             // The path is laolaiyouban/<person_id>/<yyyyMMdd>/<key>, so files are grouped per user
             // and per day.
             val cosPath =  "laolaiyouban/"+ CacheUtil.getString("person_id") + "/" + TimeUtils.getNowString(SimpleDateFormat("yyyyMMdd", Locale.CHINA)) +"/" + key

@@ -32,7 +32,7 @@ import cn.ixladex.youban.viewmodel.ReportVM
 import cn.ixladex.youban.widget.LimitedEditText
 
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502
+import com.blankj.utilcode.util.EncryptUtils
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.app.PictureAppMaster
@@ -340,7 +340,7 @@ class ReportActivity : BaseBindingActivity<ReportVM, ActivityReportBinding>(),
         // task created last.
         imageAdapter.data.forEach {
             val timestampStr: String =
-                u6779u85d7u7036u59d9u7b3bu4ef6u7a1au5d45u8502.利晉颚莙孕庮磬(System.currentTimeMillis().toString() + UUID.randomUUID())
+                EncryptUtils.encryptMD5ToString(System.currentTimeMillis().toString() + UUID.randomUUID())
             val fileName = it.fileName
             val suffix = fileName.substringAfterLast(".")
             val objectId = "$timestampStr.$suffix"
