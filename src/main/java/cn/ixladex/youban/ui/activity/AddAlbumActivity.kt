@@ -31,7 +31,7 @@ import cn.ixladex.youban.ui.adapter.GridImageAdapter
 import cn.ixladex.youban.ui.manager.FullyGridLayoutManager
 import cn.ixladex.youban.viewmodel.AddAlbumVM
 import com.blankj.utilcode.util.EncryptUtils
-import com.blankj.utilcode.util.u9a49u9463u504f_2
+import com.blankj.utilcode.util.TimeUtils
 import com.luck.picture.lib.app.PictureAppMaster
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -207,7 +207,7 @@ class AddAlbumActivity : BaseBindingActivity<AddAlbumVM, ActivityAddAlbumBinding
             val newFileName = "$realName.$originalExtension"
             // Key layout: fixed prefix / cached person_id / segment produced with a yyyyMMdd
             // formatter / new file name.
-            val upload = "laolaiyouban/" + CacheUtil.getString("person_id") + "/" + u9a49u9463u504f_2.蘫聫穯搞哪曁雥贀忬琖嶹(SimpleDateFormat("yyyyMMdd", Locale.CHINA)) + "/" +newFileName
+            val upload = "laolaiyouban/" + CacheUtil.getString("person_id") + "/" + TimeUtils.getNowString(SimpleDateFormat("yyyyMMdd", Locale.CHINA)) + "/" +newFileName
             // From API 29 (Q), media.path is parsed as a Uri; on older releases it is passed as a
             // plain file path.
             uploadTask = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
