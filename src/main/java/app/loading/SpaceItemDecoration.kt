@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.u6583u71f8u537au9a7cu66b2u5404u649fu5afau7727u6a2cu7871_2
+import com.blankj.utilcode.util.SizeUtils
 
 class SpaceItemDecoration(private val space: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(
@@ -16,7 +16,7 @@ class SpaceItemDecoration(private val space: Int) : RecyclerView.ItemDecoration(
     ) {
         // Both sides get the same value derived from space, so neighbouring items sit twice that
         // apart; top and bottom stay untouched.
-        outRect.right = u6583u71f8u537au9a7cu66b2u5404u649fu5afau7727u6a2cu7871_2.斃燸卺驼暲各撟嫺眧樬硱(space)
-        outRect.left = u6583u71f8u537au9a7cu66b2u5404u649fu5afau7727u6a2cu7871_2.斃燸卺驼暲各撟嫺眧樬硱(space)
+        outRect.right = SizeUtils.dp2px(space.toFloat())
+        outRect.left = SizeUtils.dp2px(space.toFloat())
     }
 }

@@ -14,7 +14,7 @@ import cn.ixladex.youban.viewmodel.AppViewModel
 import cn.ixladex.youban.viewmodel.SplashVM
 import cn.ixladex.youban.widget.PrivacyPopup
 
-import com.blankj.utilcode.util.u6583u71f8u537au9a7cu66b2u5404u649fu5afau7727u6a2cu7871_2
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.u7ea9u6150_2
 import com.geetest.onelogin.OneLoginHelper
 import com.github.gzuliyujiang.oaid.DeviceID
@@ -116,7 +116,7 @@ class SplashActivity : BaseBindingActivity<SplashVM, ActivitySplashBinding>() {
         if (isFinishing) return
         u7da9u79c1_2.酸恚辰橔纋黺(
             mDatabind.ivLogo, R.mipmap.app_logo,
-            u6583u71f8u537au9a7cu66b2u5404u649fu5afau7727u6a2cu7871_2.斃燸卺驼暲各撟嫺眧樬硱(12f)
+            SizeUtils.dp2px(12f)
         )
         // 先取服务端配置（协议与客服地址、上传方式、聊天价格等），存好后再弹隐私框或往下走
         ViewModelProvider(this)[AppViewModel::class.java].getAppConfig {
