@@ -8,7 +8,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import cn.ixladex.youban.R
 import cn.ixladex.youban.ui.activity.LoginActivity
-import com.blankj.utilcode.util.u54e0u7573u9c9cu90e3u65b0u5259u9cf0u6d3bu8319u90fau5d5d
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -150,7 +150,7 @@ abstract class BaseBindingActivity<VM : BaseViewModel, T : ViewDataBinding> :
 
                         }
                         else -> {
-                            u54e0u7573u9c9cu90e3u65b0u5259u9cf0u6d3bu8319u90fau5d5d.綩私("其他状态码:${code}|${message}")
+                            LogUtils.e("其他状态码:${code}|${message}")
                         }
                     }
                 }
