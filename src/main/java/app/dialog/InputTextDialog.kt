@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 
 import cn.ixladex.youban.databinding.DialogInputTextBinding
 
-import com.blankj.utilcode.compat.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 
 class InputTextDialog {
     var context: Context? = null
@@ -34,7 +34,7 @@ class InputTextDialog {
         inflate.submitTv.setOnClickListener{
             // Empty input keeps the dialog open and never calls onSubmit.
             if (inflate.tvMessage.text.toString().isNullOrEmpty()){
-                ToastUtils.洣媯幵絮蠽(hint)
+                ToastUtils.showShort(hint)
             }else{
                 onSubmit?.invoke(inflate.tvMessage.text.toString())
                 dialog.dismiss()

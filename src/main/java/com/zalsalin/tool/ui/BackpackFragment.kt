@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.viewmodel.ext.handleResult
 import app.text.ext.setVisible
-import com.blankj.utilcode.compat.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.example.commontool.databinding.FragmentBackpackListBinding
 import com.zalsalin.basemvvm.base.fragment.BaseVmDbFragment
 import com.zalsalin.tool.utils.CacheUtil
@@ -42,7 +42,7 @@ class BackpackFragment(
     fun sendGift(flowers: Int = 1) {
         val gift = adapter.getCheckedItem()
         if (gift == null) {
-            ToastUtils.洣媯幵絮蠽("请选择要送出的礼物哦")
+            ToastUtils.showShort("请选择要送出的礼物哦")
             return
         }
 
@@ -52,7 +52,7 @@ class BackpackFragment(
             sendFlowerCallback?.invoke(flowers)
 
         } else {
-            ToastUtils.洣媯幵絮蠽("您今日送鲜花已达上线")
+            ToastUtils.showShort("您今日送鲜花已达上线")
         }
     }
 
@@ -86,7 +86,7 @@ class BackpackFragment(
                     }
                 },
                 onError = {
-                    ToastUtils.洣媯幵絮蠽(it.errorMsg)
+                    ToastUtils.showShort(it.errorMsg)
                 })
         }
     }

@@ -1,6 +1,6 @@
 package com.zalsalin.tool.ui
 
-import com.blankj.utilcode.compat.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.zalsalin.basemvvm.network.AppException
 
 object BubbleErrorHandler : (AppException) -> Unit {
@@ -8,6 +8,6 @@ object BubbleErrorHandler : (AppException) -> Unit {
 
     override fun invoke(it: AppException) {
         // Error code 410 shows nothing; every other error shows its message as a toast.
-        if (it.errCode != 410) ToastUtils.洣媯幵絮蠽(it.errorMsg)
+        if (it.errCode != 410) ToastUtils.showShort(it.errorMsg)
     }
 }

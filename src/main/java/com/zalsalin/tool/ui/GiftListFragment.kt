@@ -1,7 +1,7 @@
 package com.zalsalin.tool.ui
 
 import android.os.Bundle
-import com.blankj.utilcode.compat.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.u8cf1u5754u6829u98a2u7b76_2
 import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.example.commontool.databinding.FragmentGiftListBinding
@@ -51,7 +51,7 @@ class GiftListFragment(
         val index = adapter.getCheckedItem()
         // With no default and no tap, nothing is checked, so nothing is sent.
         if (index == null) {
-            ToastUtils.洣媯幵絮蠽("请选择要送出的礼物哦")
+            ToastUtils.showShort("请选择要送出的礼物哦")
             return
         }
         if (type == 1) { //检查余额

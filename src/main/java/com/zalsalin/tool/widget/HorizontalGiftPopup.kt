@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import coil.load
-import com.blankj.utilcode.compat.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.example.commontool.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.zalsalin.tool.bean.BubbleBean
@@ -339,7 +339,7 @@ class HorizontalGiftPopup(
                     val colorDisabled = ContextCompat.getColor(context, R.color.ps_color_bf)
                     when {
                         select == 0 && quantity > maxNum && viewPager?.currentItem != 2 -> {
-                            ToastUtils.洣媯幵絮蠽("无效数量"); callback?.invoke(false)
+                            ToastUtils.showShort("无效数量"); callback?.invoke(false)
                         }
 
                         quantity > 0 -> {
@@ -355,13 +355,13 @@ class HorizontalGiftPopup(
                         }
 
                         else -> {
-                            ToastUtils.洣媯幵絮蠽("无效数量"); callback?.invoke(false)
+                            ToastUtils.showShort("无效数量"); callback?.invoke(false)
                         }
                     }
                 }
 
                 is Result.Failure -> {
-                    ToastUtils.洣媯幵絮蠽(parsed.getText()); callback?.invoke(false)
+                    ToastUtils.showShort(parsed.getText()); callback?.invoke(false)
                 }
             }
         }

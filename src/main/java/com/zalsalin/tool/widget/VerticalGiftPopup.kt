@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.compat.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.util.setOnDebouncedItemClick
 import com.example.commontool.R
 import com.lihang.ShadowLayout
@@ -47,7 +47,7 @@ class VerticalGiftPopup(
         submitTv.setOnSingleClickListener {
             val giftBean = giftAdapter.getCheckedItem()
             if (giftBean == null) {
-                ToastUtils.洣媯幵絮蠽("请选择要送出的礼物哦")
+                ToastUtils.showShort("请选择要送出的礼物哦")
                 return@setOnSingleClickListener
             }
             if (type == 1) {
