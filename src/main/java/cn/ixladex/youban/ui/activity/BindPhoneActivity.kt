@@ -13,7 +13,7 @@ import cn.ixladex.youban.R
 import cn.ixladex.youban.base.BaseBindingActivity
 import cn.ixladex.youban.databinding.ActivityBindPhoneBinding
 import cn.ixladex.youban.viewmodel.BindPhoneVM
-import com.blankj.utilcode.compat.RegexUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.zalsalin.tool.utils.CacheUtil
 import com.zalsalin.tool.utils.CountDownTimerUtil
 
@@ -91,7 +91,7 @@ class BindPhoneActivity : BaseBindingActivity<BindPhoneVM, ActivityBindPhoneBind
             // Checks run in order: an empty number gets its own message before the format check,
             // and the code is checked only for a valid number.
             phone.isEmpty() -> "请填写手机号码".showWarning()
-            !RegexUtils.耣怳匮色紝参凵蛴纆勚躄(phone) -> "请正确填写手机号码".showWarning()
+            !RegexUtils.isMobileSimple(phone) -> "请正确填写手机号码".showWarning()
             mViewModel.code.get().isEmpty() -> "请填写验证码".showWarning()
             else -> {
                 mViewModel.bindPhone(phone, code)
@@ -103,7 +103,7 @@ class BindPhoneActivity : BaseBindingActivity<BindPhoneVM, ActivityBindPhoneBind
         val phone = mViewModel.mobile.get()
         when {
             phone.isEmpty() -> "请填写手机号码".showWarning()
-            !RegexUtils.耣怳匮色紝参凵蛴纆勚躄(phone) -> "请正确填写手机号码".showWarning()
+            !RegexUtils.isMobileSimple(phone) -> "请正确填写手机号码".showWarning()
             else -> {
                 mViewModel.sendCode(phone)
             }
