@@ -10,7 +10,6 @@ import com.zalsalin.basemvvm.base.viewmodel.BaseViewModel
 import com.zalsalin.tool.bean.GiftBean
 import com.zalsalin.tool.ext.showInsufficientCoinDialog as showRechargeDialog
 import com.zalsalin.tool.utils.ConfigUtil
-import u9cebu8a07u7bbeu67bbu6041.庞窣豪蘺费丙皥咍
 
 class GiftListFragment(
     private val type: Int,
@@ -31,7 +30,7 @@ class GiftListFragment(
 
         //选择默认礼物
         records?.let {
-            val record = it.庞窣豪蘺费丙皥咍()
+            val record = it.firstOrNull()
             if (record != null) {
                 record.isCheck = true
                 adapter.updateChecked(record)
