@@ -4,7 +4,6 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import u8748u6936u68dcu8ab1u659eu69a1u5a56u5ef6u900e.u7931u5484u9811
 
 /**
  * 网络请求构建器基类：子类配置 OkHttpClient.Builder 和 Retrofit.Builder，getApi 据此建出接口实例
@@ -26,11 +25,6 @@ abstract class BaseNetworkApi {
      */
     open fun setHttpClientBuilder(builder: OkHttpClient.Builder, encrypt: Boolean): OkHttpClient.Builder = builder
 
-    open fun setHttpClientBuilder(
-        builder: u7931u5484u9811.u523bu69d2u5531u9567u8a74_2,
-        encrypt: Boolean
-    ): u7931u5484u9811.u523bu69d2u5531u9567u8a74_2 = builder
-
     /**
      * 配置 retrofit
      */
@@ -47,7 +41,6 @@ abstract class BaseNetworkApi {
             })
         }
         setHttpClientBuilder(builder, encrypt)
-        setHttpClientBuilder(u7931u5484u9811.u523bu69d2u5531u9567u8a74_2(builder), encrypt)
         return builder.build()
     }
 
