@@ -3,6 +3,7 @@ package cn.ixladex.youban.viewmodel
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.log.AppParamsInterceptor
+import app.network.UploadParts
 import app.viewmodel.ext.request as requestResult
 import app.viewmodel.ext.requestWithCallbacks
 import app.viewmodel.ext.request as requestWithLoading
@@ -26,7 +27,6 @@ import com.zalsalin.tool.bean.Response2
 import com.zalsalin.tool.bean.SendMessageBean
 import com.zalsalin.tool.bean.UploadBean
 import com.zalsalin.tool.bean.UserInfoBean
-import u8748u6936u68dcu8ab1u659eu69a1u5a56u5ef6u900e.u550cu6a45u549f
 import com.zalsalin.tool.utils.CacheUtil
 import io.rong.imkit.manager.UnReadMessageManager
 import java.util.ArrayList
@@ -199,12 +199,12 @@ class ChatVM : BaseViewModel() {
     }
 
     fun uploadFiles(
-        list: ArrayList<u550cu6a45u549f.u523bu69d2u5531u9567u8a74_2>?,
+        list: ArrayList<UploadParts.FilePart>?,
         type: String? = null,
     ) {
         requestWithLoading(
             this,
-            block = { uploadFileRequest(ArrayList(list.orEmpty().map { it.part }), type) },
+            block = { uploadFileRequest(ArrayList(list.orEmpty()), type) },
             resultState = uploadResult,
             isShowDialog = true,
             loadingMessage = "上传中.."

@@ -47,7 +47,6 @@ import app.log.info as logInfo
 import app.text.ext.CompressEngine as ImageCompressEngine
 import cn.ixladex.youban.upload.MySessionCredentialProvider as SessionCredentials
 import app.loading.ImageLoaderUtils.getRequiredPermissions as getPermissions
-import u8748u6936u68dcu8ab1u659eu69a1u5a56u5ef6u900e.u550cu6a45u549f
 import app.loading.getStringRes
 import app.loading.setOnThrottledClickListener as onThrottledClick
 import app.loading.showError
@@ -313,7 +312,7 @@ class ChatSelectBgActivity : BaseBindingActivity<ChatVM, ActivityChatSetBgBindin
             // uploadFileResult. Otherwise credentials are requested first and obtainPolicyResult
             // hands them to uploadToCos.
             if (ConfigUtil.getString("upload") == "local") {
-                viewModel.uploadFiles(ArrayList(file.toFileParts(contentResolver).map { u550cu6a45u549f.u523bu69d2u5531u9567u8a74_2(it) }))
+                viewModel.uploadFiles(file.toFileParts(contentResolver))
             } else {
                 viewModel.requestObtainPolicy()
             }
