@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import cn.ixladex.youban.databinding.ItemReportImgBinding
+import coil.Coil
+import coil.request.ImageRequest
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalsalin.tool.bean.FeedbackBean
-import u5a9bu5a71u9abcu848bu8890u5f32u5359.u808cu7ded_2
-import u741eu9a5cu676bu602c.u65deu838du7661_2
 
 /**
  * Shows report images as thumbnails. A tap passes the bound position and the image view to
@@ -57,12 +57,12 @@ internal class ReportImgAdapter(private val openViewer: (position: Int, srcView:
             }
             holder.binding.fiv.apply {
                 // enqueue an image request targeting this view with the shared image loader
-                u808cu7ded_2.鞈鵚主瀭孩濣痠閕讠陲檓敐(context)
-                    .肌緭(
-                        u65deu838du7661_2.u808cu7ded_2(context)
-                            .镐藻(file_url + tail)
-                            .掣末騾嚺跬骧輣狾懮(this)
-                            .灞酞輀攼嵞漁綬迹()
+                Coil.imageLoader(context)
+                    .enqueue(
+                        ImageRequest.Builder(context)
+                            .data(file_url + tail)
+                            .target(this)
+                            .build()
                     )
             }
             holder.binding.fiv.setOnClickListener {
