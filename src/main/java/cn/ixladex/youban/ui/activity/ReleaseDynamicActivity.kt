@@ -499,13 +499,13 @@ class ReleaseDynamicActivity:BaseBindingActivity<ReleaseDynamicVM, ActivityRelea
                 override fun onSuccess(request: CosXmlRequest?, result: CosXmlResult?) {
                     val cosXmlResult = result as COSXMLUploadTask.COSXMLUploadTaskResult
                     val accessUrl = cosXmlResult.accessUrl
-                    // The value stored as eTag is the "server" response header values joined with
+                    // The value stored as server is the "server" response header values joined with
                     // commas.
-                    val eTag = cosXmlResult.headers["server"]!!.joinToString(",")
+                    val server = cosXmlResult.headers["server"]!!.joinToString(",")
                     // Type "3" marks a URL ending in "mp4"; anything else is sent as "1".
                     val type = if (cosXmlResult.accessUrl.endsWith("mp4")){ "3" }else{ "1" }
                     runOnUiThread {
-                        uploadBeans.add(UploadBean(accessUrl, eTag, type,media.width,media.height))
+                        uploadBeans.add(UploadBean(accessUrl, server, type,media.width,media.height))
                         // Results are appended in callback order, which may differ from grid order.
                         // The same first-URL "mp4" rule as the local upload path decides which
                         // argument carries the media.
