@@ -15,7 +15,7 @@ import kotlin.math.sin
 /**
  * 视频匹配页雷达上的用户头像容器（布局 activity_video_matching 中的 radarVG）
  * setDatas 为每个用户加一个子 View（围成一圈），之后逐个显示，每显示一个就回调 (下标, 用户)；
- * currentShowItem 为要选中的第几个（从 1 开始），显示到它时停下；currentShowChildPosition 为选中用户的子 View 位置
+ * currentShowItem 为要选中的第几个（从 1 开始），显示到它时停下；currentShowChildPosition 为选中用户的位置（同 currentShowItem，从 1 开始）
  */
 class RadarViewGroup @JvmOverloads constructor(
     context: Context,
