@@ -24,6 +24,7 @@ import testsupport.awaitUntil
 import testsupport.launchApp
 import testsupport.signIn
 import testsupport.startApp
+import kotlin.concurrent.thread
 
 /** Greeting settings: the list, a recorded voice greeting, a text greeting, deleting and choosing the defaults. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +85,37 @@ class GreetingSettingActivityTest {
         // the uploaded file is served back
         val bytes = java.net.URL(voice.voice_url.file_url).readBytes()
         assertEquals(2048, bytes.size)
+    }
+
+    @Test
+    fun voiceGreetingPausedRightAfterStartingIsSaved() {
+        signIn("13970000206", "暂停问候")
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val activity = open()
+        activity.binding.addVoiceBtn.performClick()
+        val recorder = VoiceRecorder.instance
+        val dialog = ShadowDialog.getLatestDialog()
+        val pauseOrResume = dialog.findViewById<View>(R.id.ivContinueOrPause)
+        // paused at once: the device's recorder made the first segment but wrote no audio into it
+        pauseOrResume.performClick()
+        recorder.segmentFiles.single().writeBytes(ByteArray(0))
+        Thread.sleep(1100)
+        pauseOrResume.performClick()
+        recorder.segmentFiles.last().writeBytes(ByteArray(2048) { it.toByte() })
+        while (recorder.recordDuration < 6) {
+            Thread.sleep(1000)
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        }
+        // a save that never ends fails the case instead of blocking the run
+        val main = Thread.currentThread()
+        val watchdog = thread(isDaemon = true) { runCatching { Thread.sleep(20_000); @Suppress("DEPRECATION") main.stop() } }
+        dialog.findViewById<View>(R.id.ivComplete).performClick()
+        watchdog.interrupt()
+        ShadowLooper.idleMainLooper()
+        submitDialog("午后好")
+        awaitUntil { activity.voiceAdapter.items.size == 1 }
+        assertEquals("午后好", activity.voiceAdapter.items.single().voice_title)
+        assertTrue(activity.voiceAdapter.items.single().voice_time >= 6)
     }
 
     /** A voice and a text greeting on the server, then the screen listing both. */
