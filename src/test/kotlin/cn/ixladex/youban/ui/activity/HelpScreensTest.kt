@@ -19,6 +19,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.zalsalin.tool.bean.FeedbackBean
 import com.zalsalin.tool.bean.ServiceListInfo
+import com.zalsalin.tool.utils.ConfigUtil
 import java.io.File
 import java.net.URL
 import java.util.concurrent.TimeUnit
@@ -200,6 +201,23 @@ class HelpScreensTest {
     }
 
     @Test
+    fun refusedReplyWithAnImageSentToCosLeavesNoLoadingDialogOnScreen() {
+        val target = user("图片对方")
+        user("图片回复人")
+        val report = newReport(target.user_id, "对方骚扰")
+        ReportVM().apply { tipoffFinish(report.index.toString()); await(tipoffFinishResult) }
+        ConfigUtil.put(ConfigUtil.UPLOAD_TYPE, "cos")
+        val intent = Intent().putExtra("type", "reply").putExtra("index", report.index.toString())
+        val activity = Robolectric.buildActivity(ReportActivity::class.java, intent).setup().get()
+        pick(activity, listOf(File.createTempFile("proof", ".jpg").apply { writeBytes(byteArrayOf(4, 5, 6)) }))
+        activity.mDatabind.textEt.setText("他还在骚扰，有截图")
+        activity.findViewById<View>(R.id.submitTv).performClick()
+        awaitUntil { lastToast() == "该举报已处理，无法回复" }
+        assertEquals("该举报已处理，无法回复", lastToast())
+        assertEquals(emptyList<Any>(), ShadowDialog.getShownDialogs().filter { it.isShowing }.map { texts(it.window!!.decorView) })
+    }
+
+    @Test
     fun imageThatCannotBeUploadedStopsTheFeedbackWithAMessage() {
         user("图片丢失")
         val activity = Robolectric.buildActivity(ReportActivity::class.java, Intent().putExtra("type", "feedback")).setup().get()
@@ -211,6 +229,18 @@ class HelpScreensTest {
         awaitUntil { activity.viewModel.uploadResult.value != null }
         // the request fails on the missing file, and its message names it
         assertTrue(lastToast(), lastToast().contains(photo.name))
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun pickedImageFromAProviderThatDoesNotAnswerStopsTheFeedbackWithAMessage() {
+        user("图片无路径")
+        val activity = Robolectric.buildActivity(ReportActivity::class.java, Intent().putExtra("type", "feedback")).setup().get()
+        pickPaths(activity, listOf("content://com.google.android.apps.photos.contentprovider/photo/404"))
+        activity.mDatabind.textEt.setText("相册里的图发不出去")
+        activity.findViewById<View>(R.id.submitTv).performClick()
+        awaitUntil { activity.viewModel.uploadResult.value != null }
+        assertTrue(lastToast(), lastToast().contains("photo/404"))
         assertFalse(activity.isFinishing)
     }
 
@@ -281,7 +311,9 @@ class HelpScreensTest {
     }
 
     /** What the gallery hands back: the chosen files, as PictureSelector's result. */
-    private fun pick(activity: ReportActivity, files: List<File>) {
+    private fun pick(activity: ReportActivity, files: List<File>) = pickPaths(activity, files.map { it.path })
+
+    private fun pickPaths(activity: ReportActivity, paths: List<String>) {
         activity.mDatabind.recycler.let { rv ->
             awaitUntil { rv.childCount > 0 }
             allowPickerTap()
@@ -289,7 +321,7 @@ class HelpScreensTest {
             rv.getChildAt(rv.childCount - 1).performClick()
         }
         val gallery = shadowOf(activity).nextStartedActivityForResult
-        val media = ArrayList(files.map { LocalMedia.generateLocalMedia(it.path, "image/jpeg").apply { width = 100; height = 100 } })
+        val media = ArrayList(paths.map { LocalMedia.generateLocalMedia(it, "image/jpeg").apply { width = 100; height = 100; fileName = File(it).name } })
         shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(media))
         ShadowLooper.idleMainLooper()
     }
