@@ -173,6 +173,8 @@ class ChatActivityTest {
         val panel = panelOf(chat)!!
         // the bubble tab, its first bubble checked: 粉色气泡, 200 coins, not owned yet
         awaitUntil { panel.findViewById<TextView>(R.id.tvSubmit).text == "购买" }
+        // its preview shows above the tabs
+        assertEquals(View.VISIBLE, panel.findViewById<View>(R.id.ivTop).visibility)
         panel.findViewById<View>(R.id.tvSubmit).performClick()
 
         awaitUntil { chat.viewModel.gold.get() == 800L }
