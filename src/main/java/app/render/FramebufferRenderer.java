@@ -31,7 +31,8 @@ public class FramebufferRenderer implements RenderPass {
   public EffectPass inputFramebuffer;
   public EffectPass outputFramebuffer;
 
-  private static float[] toClipSpace(float[] coords) {
+  /** Texture coordinates (0..1) mapped to the -1..1 clip space that the vertex positions use. */
+  static float[] toClipSpace(float[] coords) {
     float[] out = new float[coords.length];
     for (int i = 0; i < coords.length; i++) {
       out[i] = coords[i] * 2f - 1f;

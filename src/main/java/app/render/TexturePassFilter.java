@@ -19,15 +19,7 @@ import gpu.filter.ShaderProgram;
 public class TexturePassFilter extends BaseRenderer {
   public EglCore program;
   public ShaderProgram shaderProgram;
-  public Buffer vertexBuffer = BufferUtils.createFloatBuffer(toClipSpace(BufferUtils.TEXTURE_COORDS));
-
-  private static float[] toClipSpace(float[] coords) {
-    float[] out = new float[coords.length];
-    for (int i = 0; i < coords.length; i++) {
-      out[i] = coords[i] * 2f - 1f;
-    }
-    return out;
-  }
+  public Buffer vertexBuffer = BufferUtils.createFloatBuffer(FramebufferRenderer.toClipSpace(BufferUtils.TEXTURE_COORDS));
 
   public int positionHandle;
   public int textureHandle;

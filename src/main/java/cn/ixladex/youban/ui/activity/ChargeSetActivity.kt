@@ -64,17 +64,13 @@ class ChargeSetActivity : BaseBindingActivity<SettingVM, LlybActivityChargeSetBi
             // The revert happens with the listeners detached, so it does not call back into this
             // method.
             if (isInCall()) {
-                removeListeners()
-                buttonView.isChecked = !isChecked
-                addListeners()
+                setCheckedQuietly(buttonView, !isChecked)
                 return
             }
             // Only a cached value of exactly 1 counts as verified.
             if (CacheUtil.getInt("idcard_verify") != 1) {
                 showRealNameDialog()
-                removeListeners()
-                buttonView.isChecked = false
-                addListeners()
+                setCheckedQuietly(buttonView, false)
             } else {
                 // The update is sent for both on and off; the voice switch sends 2 and the video
                 // switch sends 1.
@@ -82,16 +78,12 @@ class ChargeSetActivity : BaseBindingActivity<SettingVM, LlybActivityChargeSetBi
             }
         } else if (buttonView?.id == binding.videoSW.id) {
             if (isInCall()) {
-                removeListeners()
-                buttonView.isChecked = !isChecked
-                addListeners()
+                setCheckedQuietly(buttonView, !isChecked)
                 return
             }
             if (CacheUtil.getInt("idcard_verify") != 1) {
                 showRealNameDialog()
-                removeListeners()
-                buttonView.isChecked = false
-                addListeners()
+                setCheckedQuietly(buttonView, false)
             } else {
                 viewModel.updateChargePage(1)
             }
@@ -149,6 +141,13 @@ class ChargeSetActivity : BaseBindingActivity<SettingVM, LlybActivityChargeSetBi
     private fun removeListeners() {
         binding.voiceSW.setOnCheckedChangeListener(null)
         binding.videoSW.setOnCheckedChangeListener(null)
+    }
+
+    /** Sets a switch without calling back into onCheckedChanged. */
+    private fun setCheckedQuietly(button: CompoundButton, checked: Boolean) {
+        removeListeners()
+        button.isChecked = checked
+        addListeners()
     }
 
     private fun isInCall(): Boolean {

@@ -43,7 +43,7 @@ class CallLogAdapter : BaseQuickAdapter<CallLogBean.Record, CallLogAdapter.VH>()
         // Falls back to the nickname when the alias is empty
         holder.binding.itemNameTv.text = CallKitUtils.nickNameRestrict(
             bean?.alias.let {
-                if (it == null || StringUtils2.isEmpty(it)) {
+                if (StringUtils2.isEmpty(it)) {
                     bean?.nickname
                 } else it
             }, 11)

@@ -69,6 +69,16 @@ class MessageFragment : BaseBindingFragment<EditInfoVM, FragmentMessageBinding>(
         }
     }
 
+    /** Puts the conversation list, with the system header and the empty view, into the container. */
+    private fun showConversationList() {
+        getConversationFragment().setEmptyView(R.layout.layout_msg_empty)
+        childFragmentManager.beginTransaction()
+            .apply {
+                getConversationFragment().addHeaderView(systemHeaderBinding.root)
+                replace(R.id.container, getConversationFragment())
+            }.apply { commit() }
+    }
+
     private fun showOnlineStatePopup(type: Int? = 0) {
         u523bu69d2u5531u9567u8a74_2.u523bu69d2u5531u9567u8a74_3(requireContext()).琞驜杫怬(true).控鼱雹怮悿錿攳淎魂鸔蠯(true)
             .耣怳匮色紝参凵蛴纆勚躄(
@@ -167,22 +177,12 @@ class MessageFragment : BaseBindingFragment<EditInfoVM, FragmentMessageBinding>(
                 // The fetched reply users are cached under "reply_ids" before the list is
                 // attached.
                 CacheUtil.put("reply_ids", extractReplyIds(it?.reply_users))
-                getConversationFragment().setEmptyView(R.layout.layout_msg_empty)
-                childFragmentManager.beginTransaction()
-                    .apply {
-                        getConversationFragment().addHeaderView(systemHeaderBinding.root)
-                        replace(R.id.container, getConversationFragment())
-                    }.apply { commit() }
+                showConversationList()
             }, {
                 it.message?.let {
                     showError(it)
                 }
-                getConversationFragment().setEmptyView(R.layout.layout_msg_empty)
-                childFragmentManager.beginTransaction()
-                    .apply {
-                        getConversationFragment().addHeaderView(systemHeaderBinding.root)
-                        replace(R.id.container, getConversationFragment())
-                    }.apply { commit() }
+                showConversationList()
             })
         }
 

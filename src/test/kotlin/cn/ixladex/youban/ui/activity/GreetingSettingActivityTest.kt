@@ -70,11 +70,7 @@ class GreetingSettingActivityTest {
         assertEquals(recorder.STATE_RECORDING, recorder.recordState)
         // Robolectric's MediaRecorder writes no audio: the device's microphone data is put in the segment here
         recorder.segmentFiles.single().writeBytes(ByteArray(2048) { it.toByte() })
-        // the recorder counts wall-clock seconds on each one-second tick
-        while (recorder.recordDuration < 6) {
-            Thread.sleep(1000)
-            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
-        }
+        recordForSixSeconds(recorder)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ivComplete).performClick()
         ShadowLooper.idleMainLooper()
         submitDialog("早上好")
@@ -102,10 +98,7 @@ class GreetingSettingActivityTest {
         Thread.sleep(1100)
         pauseOrResume.performClick()
         recorder.segmentFiles.last().writeBytes(ByteArray(2048) { it.toByte() })
-        while (recorder.recordDuration < 6) {
-            Thread.sleep(1000)
-            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
-        }
+        recordForSixSeconds(recorder)
         // a save that never ends fails the case instead of blocking the run
         val main = Thread.currentThread()
         val watchdog = thread(isDaemon = true) { runCatching { Thread.sleep(20_000); @Suppress("DEPRECATION") main.stop() } }
@@ -116,6 +109,14 @@ class GreetingSettingActivityTest {
         awaitUntil { activity.voiceAdapter.items.size == 1 }
         assertEquals("午后好", activity.voiceAdapter.items.single().voice_title)
         assertTrue(activity.voiceAdapter.items.single().voice_time >= 6)
+    }
+
+    /** The recorder counts wall-clock seconds on each one-second tick. */
+    private fun recordForSixSeconds(recorder: VoiceRecorder) {
+        while (recorder.recordDuration < 6) {
+            Thread.sleep(1000)
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        }
     }
 
     /** A voice and a text greeting on the server, then the screen listing both. */

@@ -187,11 +187,8 @@ class HelpScreensTest {
 
     @Test
     fun replyToAFinishedReportIsRefusedWithTheServersMessage() {
-        val target = user("已处理对方")
-        user("晚回复人")
-        val report = newReport(target.user_id, "对方骚扰")
-        ReportVM().apply { tipoffFinish(report.index.toString()); await(tipoffFinishResult) }
-        val intent = Intent().putExtra("type", "reply").putExtra("index", report.index.toString())
+        val index = finishedReport("已处理对方", "晚回复人")
+        val intent = Intent().putExtra("type", "reply").putExtra("index", index)
         val activity = Robolectric.buildActivity(ReportActivity::class.java, intent).setup().get()
         activity.mDatabind.textEt.setText("他还在骚扰")
         activity.findViewById<View>(R.id.submitTv).performClick()
@@ -202,12 +199,9 @@ class HelpScreensTest {
 
     @Test
     fun refusedReplyWithAnImageSentToCosLeavesNoLoadingDialogOnScreen() {
-        val target = user("图片对方")
-        user("图片回复人")
-        val report = newReport(target.user_id, "对方骚扰")
-        ReportVM().apply { tipoffFinish(report.index.toString()); await(tipoffFinishResult) }
+        val index = finishedReport("图片对方", "图片回复人")
         ConfigUtil.put(ConfigUtil.UPLOAD_TYPE, "cos")
-        val intent = Intent().putExtra("type", "reply").putExtra("index", report.index.toString())
+        val intent = Intent().putExtra("type", "reply").putExtra("index", index)
         val activity = Robolectric.buildActivity(ReportActivity::class.java, intent).setup().get()
         pick(activity, listOf(File.createTempFile("proof", ".jpg").apply { writeBytes(byteArrayOf(4, 5, 6)) }))
         activity.mDatabind.textEt.setText("他还在骚扰，有截图")
@@ -308,6 +302,15 @@ class HelpScreensTest {
         await(vm.reportResult)
         vm.requestReportList(true)
         return await(vm.reportList)!!.listData!!.first()
+    }
+
+    /** A report against the first user, already handled, with the second user signed in; its index. */
+    private fun finishedReport(targetName: String, replierName: String): String {
+        val target = user(targetName)
+        user(replierName)
+        val report = newReport(target.user_id, "对方骚扰")
+        ReportVM().apply { tipoffFinish(report.index.toString()); await(tipoffFinishResult) }
+        return report.index.toString()
     }
 
     /** What the gallery hands back: the chosen files, as PictureSelector's result. */
