@@ -9,10 +9,11 @@ import com.zalsalin.tool.ext.showInsufficientCoinDialog as showRechargeConfirm
 import com.zalsalin.tool.utils.ConfigUtil
 import app.viewmodel.ext.handleResult
 
+/** Every parameter has a default, so the system can recreate this fragment without arguments. */
 class BubbleListFragment(
-    private val coinNum: Long,
+    private val coinNum: Long = 0,
     private val targetId: String? = null,
-    private val records: List<BubbleBean.Record>?,
+    private val records: List<BubbleBean.Record>? = null,
     private val callback: ((Int?, BubbleBean.Record?) -> Unit)? = null,
     private val selectIndex: ((Int, Int) -> Unit)? = null
 ) : BaseVmDbFragment<GiftVM, FragmentBubbleListBinding>() {

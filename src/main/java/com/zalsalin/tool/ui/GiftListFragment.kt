@@ -11,10 +11,11 @@ import com.zalsalin.tool.bean.GiftBean
 import com.zalsalin.tool.ext.showInsufficientCoinDialog as showRechargeDialog
 import com.zalsalin.tool.utils.ConfigUtil
 
+/** Every parameter has a default, so the system can recreate this fragment without arguments. */
 class GiftListFragment(
-    private val type: Int,
-    private val coinNum: Long,
-    val records: List<GiftBean.Record>?,
+    private val type: Int = 0,
+    private val coinNum: Long = 0,
+    val records: List<GiftBean.Record>? = null,
     private val callback: ((Int, GiftBean.Record, Int)->Unit)? = null,
 ) : BaseVmDbFragment<BaseViewModel, FragmentGiftListBinding>() {
 

@@ -13,6 +13,7 @@ import cn.ixladex.youban.im.manager.IMManager
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.zalsalin.tool.ui.BackpackFragment
+import com.zalsalin.tool.ui.GiftListFragment
 import com.zalsalin.tool.utils.CacheUtil
 import com.zalsalin.tool.widget.HorizontalGiftPopup
 import io.rong.callkit.GiftMessage
@@ -102,6 +103,21 @@ class ChatActivityTest {
         assertEquals(90L, serverUser(me.user_id)["golds"])
         assertEquals(90L, chat.viewModel.gold.get())
         assertEquals(10L, serverUser(her.user_id)["score"])
+    }
+
+    @Test
+    fun screenWithTheGiftPanelOpenIsRecreatedAfterARotation() {
+        val her = signIn("13900100022", gender = "0")
+        val me = signIn("13900100021", gender = "1")
+        IMManager.getInstance().connectIM(me.rong_token, true, {}, {})
+        val controller = Robolectric.buildActivity(ChatActivity::class.java, Intent().putExtra("targetId", her.user_id)).setup()
+        awaitUntil { controller.get().sendButton != null }
+        controller.get().conversationFragment.view!!.findViewById<View>(R.id.giftIv).performClick()
+        awaitUntil { controller.get().supportFragmentManager.fragments.any { it is GiftListFragment } }
+
+        // the system brings the panel's pages back through their no-argument constructors
+        controller.recreate()
+        assertTrue(controller.get().supportFragmentManager.fragments.any { it is GiftListFragment })
     }
 
     @Test
