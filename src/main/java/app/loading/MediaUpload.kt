@@ -29,9 +29,10 @@ fun File?.toFileParts(contentResolver: ContentResolver): ArrayList<UploadParts.F
     } else {
         contentUri
     }
-    // Null when resolution fails; the part is still added, with a null file name.
-    val file = if (localPath != null) File(localPath) else null
-    val reqFile = RequestContent.create(ContentType.parse("multipart/form-data"), file!!)
+    // An unresolved content URI is sent as its own path, so the upload fails with a message
+    // naming it.
+    val file = File(localPath ?: contentUri)
+    val reqFile = RequestContent.create(ContentType.parse("multipart/form-data"), file)
     partsArray.add(
         UploadParts.FilePart.createFormData(
             "file[]",

@@ -35,6 +35,7 @@ import java.util.concurrent.TimeUnit
 import testsupport.allowPickerTap
 import testsupport.await
 import testsupport.awaitUntil
+import testsupport.launchApp
 import testsupport.signIn
 import testsupport.startAppWithIM
 
@@ -146,6 +147,27 @@ class ChatMoreActivityTest {
         page.mDatabind.tvRecoverBg.performClick()
         awaitUntil { page.viewModel.textSendResult.value != null }
         assertTrue((serverUser(me.user_id)["chat_images"] as Map<*, *>).isEmpty())
+    }
+
+    @Test
+    fun backgroundPickedFromAProviderThatDoesNotAnswerFailsWithAMessage() {
+        // the server's config sends uploads through the app's own form upload ("local")
+        launchApp()
+        val her = signIn("13900400012", gender = "0")
+        signIn("13900400011")
+        val page = Robolectric.buildActivity(ChatSelectBgActivity::class.java, Intent().putExtra("seeUserId", her.user_id)).setup().get()
+        shadowOf(page).clearNextStartedActivities()
+        shadowOf(Ktx.app).grantPermissions(*ImageLoaderUtils.getRequiredPermissions().toTypedArray())
+        allowPickerTap()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        page.mDatabind.tvSetNowBg.performClick()
+        val gallery = shadowOf(page).nextStartedActivityForResult
+        shadowOf(page).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(
+            LocalMedia.generateLocalMedia("content://com.google.android.apps.photos.contentprovider/photo/404", "image/jpeg")
+                .apply { width = 100; height = 100; fileName = "404.jpg" })))
+        awaitUntil { page.viewModel.uploadResult.value != null }
+        // the request fails on the missing file, and its message names it
+        assertTrue((page.viewModel.uploadResult.value as Resource.Error).error.errorMsg.contains("photo/404"))
     }
 
     /** Her login asks the server for my page: my online flag as she sees it. */
