@@ -40,10 +40,7 @@ public class BitmapCache extends BaseLruCache<Bitmap> {
                 // stay above budget.
                 if (currentSize >= calculateMaxSize()) {
 
-                    Bitmap bitmap = eldest.getValue().get();
-                    // Pixels are freed before removal; anyone still holding this bitmap can no
-                    // longer draw it.
-                    bitmap.recycle();
+                    // The bitmap is not recycled: a caller may still be drawing it.
                     BitmapValue val = (BitmapValue)eldest.getValue();
 
                     currentSize -= val.getSize();

@@ -240,10 +240,11 @@ public class VoiceRecorder {
             // MediaRecorder needs this order: source, then output format, then output file and
             // encoder, then prepare, then start.
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
-            recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            // AMR-NB: mergeSegments joins segments by dropping each later file's 6-byte AMR header.
+            recorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
             recorder.setOutputFile(segment.getAbsolutePath());
-            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
-            // 8000 Hz mono-rate sampling for AAC.
+            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
+            // 8000 Hz, AMR-NB's sampling rate.
             recorder.setAudioSamplingRate(8000);
             recorder.prepare();// 录音之前必须调用
             if (!autoStart) {

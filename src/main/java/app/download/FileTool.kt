@@ -3,7 +3,6 @@ package app.download
 import app.module.AppHolder
 import java.io.File
 import java.io.RandomAccessFile
-import java.nio.channels.FileChannel
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import kotlinx.coroutines.Dispatchers
@@ -69,25 +68,25 @@ object FileTool {
         loadListener: DownloadCallback
     ) {
         val totalLength: Long = getTotalLength(currentLength, responseBody)
+        // Without a content length (-1) the total is unknown: no progress is reported, and
+        // completion is reported once the stream ends.
+        val lengthKnown = responseBody.contentLength() >= 0
 
         val bis = responseBody.byteStream()
         val accessFile = RandomAccessFile(File(filePath), "rwd")
         val fileChannel = accessFile.channel
         try {
-            // Only the not-yet-downloaded region is mapped, starting at currentLength, so bytes
-            // already on disk stay and new bytes land right after them.
-            val mappedBuffer = fileChannel.map(
-                FileChannel.MapMode.READ_WRITE,
-                currentLength,
-                totalLength - currentLength
-            )
+            // Writing starts at currentLength, so bytes already on disk stay and new bytes land
+            // right after them.
+            accessFile.seek(currentLength)
             val buffer = ByteArray(1024 * 4)
             var len: Int
             var recordLength = currentLength
             var threshold = 0
             while (bis.read(buffer).also { len = it } != -1) {
-                mappedBuffer.put(buffer, 0, len)
+                accessFile.write(buffer, 0, len)
                 recordLength += len
+                if (!lengthKnown) continue
                 val progress = (recordLength * 100 / totalLength).toInt()
                 // Listeners and the saved length update only when the whole percent changes, so a
                 // download reports at most about a hundred times.
@@ -113,6 +112,12 @@ object FileTool {
                         CacheEventTracker.remove(key)
                     }
                 }
+            }
+            if (!lengthKnown) {
+                withContext(Dispatchers.IO) {
+                    loadListener.onComplete(key, filePath, recordLength)
+                }
+                CacheEventTracker.remove(key)
             }
         } finally {
             bis.close()

@@ -54,7 +54,7 @@ public final class RequestParams {
             }
             String cipherKey = CipherFactory.toHex(Crypto.digest("MD5", signKey.getBytes())).substring(8, 24);
             return CipherManager.getInstance().register(signKey, cipherKey, 128)
-                    .encryptText(pattern)
+                    .encrypt(pattern)
                     .replaceAll("(\r\n|\r|\n|\n\r)", "");
         } catch (GeneralSecurityException e) {
             e.printStackTrace();

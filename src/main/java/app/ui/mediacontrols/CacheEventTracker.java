@@ -180,8 +180,7 @@ public class CacheEventTracker implements RemoteMediaClient.Listener, AbHandler<
    }
 
    /**
-    * Seek bar bindings for this bar are flagged as tracking. A seek to the bar's current progress
-    * is then issued at the start of the touch.
+    * Seek bar bindings for this bar are flagged as tracking; the seek is sent when tracking stops.
     */
    public void onStartTrackingTouch(@NonNull SeekBar seekBar) {
       if (this.viewMap.containsKey(seekBar)) {
@@ -195,8 +194,6 @@ public class CacheEventTracker implements RemoteMediaClient.Listener, AbHandler<
             }
          }
       }
-
-      this.onSeekProgress(seekBar.getProgress());
    }
 
    public final void onStopTrackingTouch(@NonNull CastSeekBar seekBar) {
@@ -204,8 +201,8 @@ public class CacheEventTracker implements RemoteMediaClient.Listener, AbHandler<
    }
 
    /**
-    * This clears the tracking flag on this bar's bindings. No seek is sent when tracking stops;
-    * only the progress listeners are told it has finished.
+    * This clears the tracking flag on this bar's bindings, seeks to the released position and
+    * tells the progress listeners it has finished.
     */
    public void onSeekBarStopTracking(@NonNull SeekBar seekBar) {
       if (this.viewMap.containsKey(seekBar)) {
@@ -220,6 +217,7 @@ public class CacheEventTracker implements RemoteMediaClient.Listener, AbHandler<
          }
       }
 
+      this.onSeekProgress(seekBar.getProgress());
       this.notifySeekFinished();
    }
 

@@ -103,9 +103,9 @@ class GradientTextView @JvmOverloads constructor(
     fun setGradientColors(@ColorInt startColor: Int, @ColorInt endColor: Int) {
         this.startColor = startColor
         this.endColor = endColor
-        // The drawn gradient keeps the old colors until updateShader runs again, for example on a
-        // size change.
         updateColors()
+        updateShader()
+        invalidate()
     }
 
     fun updateColors() {

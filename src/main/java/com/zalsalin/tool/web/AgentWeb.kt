@@ -9,10 +9,11 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
+import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 
 /**
- * 放在父控件里的 WebView: 开启 JS 与本地存储, 网页选文件时先弹选项再打开系统文件选择
+ * 放在父控件里的 WebView: 开启 JS 与本地存储, 网页选文件时先弹选项, 申请相机/媒体权限后再打开系统文件选择
  */
 class AgentWeb private constructor(val webView: WebView) {
 
@@ -83,25 +84,31 @@ class AgentWeb private constructor(val webView: WebView) {
                 else arrayOf(AgentWebPermissions.CAMERA)
                 if (msg.what < 0) {
                     filePathCallback.onReceiveValue(null)
-                } else if (!XXPermissions.isGranted(activity, *permissions)) {
-                    uiController.onPermissionsDeny(permissions, "Media", null)
-                    filePathCallback.onReceiveValue(null)
-                } else {
-                    var launcher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>? = null
-                    launcher = host.activityResultRegistry.register(
-                        "agent_web_file_" + System.nanoTime(),
-                        ActivityResultContracts.StartActivityForResult()
-                    ) { result ->
-                        // 选中的一个或多个文件 (clipData 或 data), 取消时为 null
-                        val data = result.data.takeIf { result.resultCode == Activity.RESULT_OK }
-                        val clip = data?.clipData
-                        filePathCallback.onReceiveValue(
-                            if (clip != null) Array(clip.itemCount) { clip.getItemAt(it).uri } else data?.data?.let { arrayOf(it) }
-                        )
-                        launcher?.unregister()
+                } else XXPermissions.with(activity).permission(*permissions).request(object : OnPermissionCallback {
+                    override fun onDenied(denied: MutableList<String>, never: Boolean) {
+                        uiController.onPermissionsDeny(permissions, "Media", null)
+                        filePathCallback.onReceiveValue(null)
                     }
-                    launcher.launch(fileChooserParams.createIntent())
-                }
+
+                    // A partial grant waits for onDenied, which follows it.
+                    override fun onGranted(granted: MutableList<String>, all: Boolean) {
+                        if (!all) return
+                        var launcher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>? = null
+                        launcher = host.activityResultRegistry.register(
+                            "agent_web_file_" + System.nanoTime(),
+                            ActivityResultContracts.StartActivityForResult()
+                        ) { result ->
+                            // 选中的一个或多个文件 (clipData 或 data), 取消时为 null
+                            val data = result.data.takeIf { result.resultCode == Activity.RESULT_OK }
+                            val clip = data?.clipData
+                            filePathCallback.onReceiveValue(
+                                if (clip != null) Array(clip.itemCount) { clip.getItemAt(it).uri } else data?.data?.let { arrayOf(it) }
+                            )
+                            launcher?.unregister()
+                        }
+                        launcher.launch(fileChooserParams.createIntent())
+                    }
+                })
                 true
             })
             return true
