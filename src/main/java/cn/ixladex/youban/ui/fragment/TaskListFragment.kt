@@ -22,12 +22,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalsalin.basemvvm.util.ActivityMessenger
 
 class TaskListFragment : BaseBindingFragment<DailyTasksVM, FragmentTaskListBinding>() {
-    private var taskCategory: Int? = 0
+    private val taskCategory: Int? by lazy { arguments?.get("taskCategory") as Int? }
 
     companion object {
         fun newInstance(type: Int?): TaskListFragment {
             val fragment = TaskListFragment()
-            fragment.taskCategory = type
+            // Kept in the arguments, which the system restores when it recreates the fragment.
+            fragment.arguments = Bundle().apply { putSerializable("taskCategory", type) }
             return fragment
         }
     }

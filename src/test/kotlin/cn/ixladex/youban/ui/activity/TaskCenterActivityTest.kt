@@ -51,6 +51,17 @@ class TaskCenterActivityTest {
     }
 
     @Test
+    fun recreatedTaskCentreStillListsTheDailyTasks() {
+        startApp()
+        signIn("13901300203", gender = "0")
+        val controller = Robolectric.buildActivity(TaskCenterActivity::class.java).setup()
+        awaitUntil { row(controller.get(), "送出礼物") != null }
+        controller.recreate()
+        awaitUntil { row(controller.get(), "送出礼物") != null }
+        assertTrue(texts(row(controller.get(), "送出礼物")!!).contains("去完成"))
+    }
+
+    @Test
     fun claimingATaskRewardAddsItsPointsOnce() {
         val a = open("13901300202")
         a.findViewById<RadioButton>(R.id.radioButton2).isChecked = true
