@@ -74,7 +74,6 @@ object FileTool {
 
         val bis = responseBody.byteStream()
         val accessFile = RandomAccessFile(File(filePath), "rwd")
-        val fileChannel = accessFile.channel
         try {
             // Writing starts at currentLength, so bytes already on disk stay and new bytes land
             // right after them.
@@ -122,7 +121,6 @@ object FileTool {
         } finally {
             bis.close()
             accessFile.close()
-            fileChannel.close()
         }
     }
 

@@ -126,16 +126,8 @@ class ChatMoreActivityTest {
         val more = Robolectric.buildActivity(ChatMoreActivity::class.java, Intent().putExtra("seeUserId", her.user_id)).setup().get()
         more.mDatabind.layoutBg.performClick()
         val page = Robolectric.buildActivity(ChatSelectBgActivity::class.java, shadowOf(more).nextStartedActivity).setup().get()
-        shadowOf(page).clearNextStartedActivities()
-
-        shadowOf(Ktx.app).grantPermissions(*ImageLoaderUtils.getRequiredPermissions().toTypedArray())
-        allowPickerTap()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        page.mDatabind.tvSetNowBg.performClick()
         val photo = File(createTempDir(), "bg.jpg").apply { writeText("bg") }
-        val gallery = shadowOf(page).nextStartedActivityForResult
-        shadowOf(page).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(
-            arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/jpeg").apply { width = 100; height = 100; fileName = "bg.jpg" })))
+        pickBackground(page, photo.path, "bg.jpg")
         awaitUntil { page.viewModel.imageSendResult.value != null }
         val url = (serverUser(me.user_id)["chat_images"] as Map<*, *>)[her.user_id] as String
         assertEquals("bg", URL(url).readText())
@@ -156,18 +148,22 @@ class ChatMoreActivityTest {
         val her = signIn("13900400012", gender = "0")
         signIn("13900400011")
         val page = Robolectric.buildActivity(ChatSelectBgActivity::class.java, Intent().putExtra("seeUserId", her.user_id)).setup().get()
+        pickBackground(page, "content://com.google.android.apps.photos.contentprovider/photo/404", "404.jpg")
+        awaitUntil { page.viewModel.uploadResult.value != null }
+        // the request fails on the missing file, and its message names it
+        assertTrue((page.viewModel.uploadResult.value as Resource.Error).error.errorMsg.contains("photo/404"))
+    }
+
+    /** Taps "set background" and hands the gallery's answer back: one picked image at [path]. */
+    private fun pickBackground(page: ChatSelectBgActivity, path: String, fileName: String) {
         shadowOf(page).clearNextStartedActivities()
         shadowOf(Ktx.app).grantPermissions(*ImageLoaderUtils.getRequiredPermissions().toTypedArray())
         allowPickerTap()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         page.mDatabind.tvSetNowBg.performClick()
         val gallery = shadowOf(page).nextStartedActivityForResult
-        shadowOf(page).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(
-            LocalMedia.generateLocalMedia("content://com.google.android.apps.photos.contentprovider/photo/404", "image/jpeg")
-                .apply { width = 100; height = 100; fileName = "404.jpg" })))
-        awaitUntil { page.viewModel.uploadResult.value != null }
-        // the request fails on the missing file, and its message names it
-        assertTrue((page.viewModel.uploadResult.value as Resource.Error).error.errorMsg.contains("photo/404"))
+        shadowOf(page).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(
+            arrayListOf(LocalMedia.generateLocalMedia(path, "image/jpeg").apply { width = 100; height = 100; this.fileName = fileName })))
     }
 
     /** Her login asks the server for my page: my online flag as she sees it. */
